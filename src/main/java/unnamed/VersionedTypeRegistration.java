@@ -1,0 +1,32 @@
+/*
+ * Singleton ValueSetter that registers LayeredType through a nested chain of entries when the
+ * class is initialised. set throws ClassCastException for any non-null target.
+ */
+package unnamed;
+
+public final class VersionedTypeRegistration implements ValueSetter {
+    public static final VersionedTypeRegistration INSTANCE = new VersionedTypeRegistration();
+
+    public VersionedTypeRegistration() {
+    }
+
+    @Override
+    public final void set(Object target, Object value) {
+        if (target == null) {
+            ValueTarget valueTarget = (ValueTarget) value;
+            throw null;
+        } else {
+            throw new ClassCastException();
+        }
+    }
+
+    static {
+        Class<LayeredType> first = LayeredType.class;
+        Class<LayeredType> second = LayeredType.class;
+        Class<LayeredType> third = LayeredType.class;
+        // The innermost entry is LayeredTypeFactory(1). Each link wraps the previous chain with
+        // levels 2, 3 and 4 in turn, so the outermost entry carries level 4.
+        TypeRegistry.register(EntryChains.link(LayeredType.class, EntryChains.withLevel(EntryChains.link(third, EntryChains.withLevel(EntryChains.link(second, EntryChains.withLevel(EntryChains.link(first, new LayeredTypeFactory(1))
+            , 2)), 3)), 4)));
+    }
+}
