@@ -65,7 +65,7 @@ public final class DeferredInvocation implements Invocable {
                 // A direct superclass uses its generic form. Otherwise the supertype's position in
                 // getInterfaces selects the same entry of getGenericInterfaces; for example, [A,
                 // B] with B gives index 1.
-                if (Equality.areEqual(javaClass.getSuperclass(), superType)) {
+                if (Checks.areEqual(javaClass.getSuperclass(), superType)) {
                     superJavaType = javaClass.getGenericSuperclass();
                     // getClass() serves as a null check and throws NullPointerException if
                     // reflection returned null.
@@ -73,7 +73,7 @@ public final class DeferredInvocation implements Invocable {
                 } else {
                     Class[] interfaces = javaClass.getInterfaces();
                     interfaces.getClass();
-                    int idx = ArrayUtils.indexOf(superType, interfaces);
+                    int idx = kotlin.collections.ArraysKt.indexOf(interfaces, superType);
                     if (idx < 0) {
                         throw new ReflectionLookupException("No superclass of " + type + " in Java reflection for " + superClass);
                     }

@@ -1,5 +1,5 @@
 /*
- * Provides a shared ValueSetter singleton whose accept never returns normally, and registers a
+ * Provides a shared ValueSetter singleton whose validate never returns normally, and registers a
  * three-level tagged property chain with PropertyRegistry when the class is first loaded.
  */
 package unnamed;
@@ -12,7 +12,7 @@ public final class FailingBiConsumerHolder implements ValueSetter {
     }
 
     @Override
-    public final void accept(Object value, Object assertion) {
+    public final void validate(Object value, Object assertion) {
         // Every input fails: a null value after the context cast, anything else with a ClassCastException.
         if (value == null) {
             // If assertion is neither null nor a SetterContext, this cast already throws

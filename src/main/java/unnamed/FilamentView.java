@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -107,7 +108,7 @@ public final class FilamentView extends SurfaceView implements SurfaceHolder.Cal
 
   public FilamentView(Context context) {
     super(context);
-    SetupAction setup = new SetupAction(23);
+    Invocable setup = new ServiceFactory(23);
     mainHandler = new Handler(Looper.getMainLooper());
     renderThread = new HandlerThread("filament-view");
     renderThread.start();
@@ -144,7 +145,7 @@ public final class FilamentView extends SurfaceView implements SurfaceHolder.Cal
         activeChoreographer.removeFrameCallback(frameCallback);
       }
     } else {
-      ActionStack deferredActions = new ActionStack();
+      DisposableDeque deferredActions = new DisposableDeque();
       deferredActions.addFirst(new ReleaseAction(0, activeRenderer, SceneController.class, "close", "close()V", 0, 5));
       deferredActions.addFirst(new RendererCleanup(this, 13, activeRenderer));
       Throwable newException = null;
@@ -163,7 +164,7 @@ public final class FilamentView extends SurfaceView implements SurfaceHolder.Cal
         if (newException == null) {
           newException = existingException;
         } else if (newException != existingException) {
-          ExceptionSuppressor.add(newException, existingException);
+          newException.addSuppressed(existingException);
         }
       }
       if (newException != null) {
@@ -240,7 +241,7 @@ public final class FilamentView extends SurfaceView implements SurfaceHolder.Cal
         double x = (double)bounds.d();
         double y = (double)bounds.e();
         double z = (double)bounds.f();
-        List<Double> position = CollectionUtils.listOf(new Double[]{x, y, z});
+        List<Double> position = kotlin.collections.CollectionsKt.listOf(new Double[]{x, y, z});
         if (!position.isEmpty()) {
           Iterator<Double> iterator = position.iterator();
           while (iterator.hasNext()) {
@@ -249,12 +250,12 @@ public final class FilamentView extends SurfaceView implements SurfaceHolder.Cal
             // infinities and NaN. For example, x = -0.5 reports Invalid GLB bounds and returns
             // without scheduling another frame.
             if (!(Math.abs(d) <= Double.MAX_VALUE) || !(d >= 0.0)) {
-              Errors.report("Invalid GLB bounds");
+              Checks.fail("Invalid GLB bounds");
               return;
             }
           }
         }
-        List<Float> dimensions = CollectionUtils.listOf(new Float[]{bounds.a(), bounds.b(), bounds.c()});
+        List<Float> dimensions = kotlin.collections.CollectionsKt.listOf(new Float[]{bounds.a(), bounds.b(), bounds.c()});
         if (!dimensions.isEmpty()) {
           Iterator<Float> iterator = dimensions.iterator();
           while (iterator.hasNext()) {
@@ -262,7 +263,7 @@ public final class FilamentView extends SurfaceView implements SurfaceHolder.Cal
             // a(), b() and c() need only be finite; NaN also fails, because every comparison with
             // NaN is false.
             if (!(Math.abs(f) <= Float.MAX_VALUE)) {
-              Errors.report("Invalid GLB bounds");
+              Checks.fail("Invalid GLB bounds");
               return;
             }
           }
@@ -362,7 +363,7 @@ public final class FilamentView extends SurfaceView implements SurfaceHolder.Cal
       releaseRenderer();
     } catch (Exception | LinkageError cleanupError) {
       if (cleanupError != error) {
-        ExceptionSuppressor.add(error, cleanupError);
+        error.addSuppressed(cleanupError);
       }
     }
     Log.e("IotFilamentSample", message, error);
@@ -459,11 +460,11 @@ public final class FilamentView extends SurfaceView implements SurfaceHolder.Cal
 
   public final void setActive(boolean value) {
     // Posted to the render thread, so visibility changes apply in call order after earlier tasks.
-    runOnRenderThread("Set visibility", new FlagAction(this, value, 1));
+    runOnRenderThread("Set visibility", new FrameStatsCallback(this, value, 1));
   }
 
   public final void setDemonstration(boolean value) {
-    runOnRenderThread("Set benchmark motion", new FlagAction(value, this));
+    runOnRenderThread("Set benchmark motion", new FrameStatsCallback(value, this));
   }
 
   public final void setNodeStyles(Map<String, NodeTransform> map) {
@@ -482,7 +483,7 @@ public final class FilamentView extends SurfaceView implements SurfaceHolder.Cal
     onLifecycle = value;
   }
 
-  public final void setOnNodePicked(Function2 value) {
+  public final void setOnNodePicked(Function2<? super List<String>, Object, Unit> value) {
     onNodePicked = value;
   }
 

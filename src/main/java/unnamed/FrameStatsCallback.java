@@ -52,7 +52,7 @@ public final class FrameStatsCallback implements Function1 {
                     FilamentView filamentView2 = filamentView;
                     // These baselines let the stop branch report only frames counted while
                     // animating: frameCount 120 at start and 300 at stop logs submitted=180.
-                    filamentView2.resizeCount = filamentView2.frameCount;
+                    filamentView2.droppedFrames = filamentView2.frameCount;
                     filamentView2.pendingResize = filamentView2.submitCount;
                 } else if (filamentView.animating) {
                     SceneController sceneController2 = sceneController;
@@ -72,7 +72,7 @@ public final class FrameStatsCallback implements Function1 {
                     // A negative count is rejected, and the callback returns null without changing
                     // any view state.
                     if (c < 0) {
-                        Checks.reject(Texts.concat("Requested element count ", c, " is less than zero."));
+                        Checks.reject("Requested element count " + c + " is less than zero.");
                         return null;
                     }
                     // Keep at most the first c frame infos.
@@ -80,9 +80,9 @@ public final class FrameStatsCallback implements Function1 {
                     // With d2 = 8 and c = 3, entries 0..2 are copied. If c >= d2, all entries are
                     // kept. If c = 1, only the first is kept.
                     if (c == 0) {
-                        frames = EmptyIterable.INSTANCE;
+                        frames = kotlin.collections.CollectionsKt.emptyList();
                     } else if (c >= d2) {
-                        frames = ArrayHelpers.toList(frameInfoArr);
+                        frames = kotlin.collections.ArraysKt.toList(frameInfoArr);
                     } else if (c != 1) {
                         ArrayList taken = new ArrayList(c);
                         int i3 = 0;
@@ -95,9 +95,9 @@ public final class FrameStatsCallback implements Function1 {
                         }
                         frames = taken;
                     } else {
-                        frames = SingletonLists.of(frameInfoArr[0]);
+                        frames = ListUtils.listOf(frameInfoArr[0]);
                     }
-                    ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(frames, 10));
+                    ArrayList arrayList = new ArrayList(frames instanceof java.util.Collection ? ((java.util.Collection) frames).size() : 10);
                     for (Renderer.FrameInfo frameInfo : (Iterable<Renderer.FrameInfo>) frames) {
                         arrayList.add(Long.valueOf(frameInfo.gpuFrameDuration));
                     }
@@ -118,7 +118,7 @@ public final class FrameStatsCallback implements Function1 {
                         d = l.longValue() / 1000000.0d;
                     }
                     StringBuilder sb = new StringBuilder("renderStats submitted=");
-                    sb.append(filamentView.frameCount - filamentView.resizeCount).append(" attempted=").append(filamentView.submitCount - filamentView.pendingResize).append(" gpuSamples=").append(sorted.size()).append(" gpuP50Ms=").append(d);
+                    sb.append(filamentView.frameCount - filamentView.droppedFrames).append(" attempted=").append(filamentView.submitCount - filamentView.pendingResize).append(" gpuSamples=").append(sorted.size()).append(" gpuP50Ms=").append(d);
                     String sb2 = sb.toString();
                     Log.i("IotFilamentSample", sb2);
                     // The same message is also posted to the view's main handler, wrapped in a

@@ -1,5 +1,5 @@
 /*
- * A ValueSetter singleton that rejects every call to accept, and registers a three-level tagged
+ * A ValueSetter singleton that rejects every call to validate, and registers a three-level tagged
  * property chain with PropertyRegistry at class load.
  */
 package unnamed;
@@ -12,7 +12,7 @@ public final class RejectingBiConsumer implements ValueSetter {
     }
 
     @Override
-    public final void accept(Object value, Object assertion) {
+    public final void validate(Object value, Object assertion) {
         // Every input fails: a null value after the context cast, anything else with a ClassCastException.
         if (value == null) {
             // A non-null assertion that is not a SetterContext makes this cast throw

@@ -34,6 +34,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+
 public final class SceneController {
     public final AssetLoader assetLoader;
     public final Camera camera;
@@ -94,7 +98,7 @@ public final class SceneController {
         this.materialInstances = new LinkedHashMap();
         this.primitiveStates = new LinkedHashMap();
         this.savedPriorities = new LinkedHashMap();
-        this.overrides = EmptyMapObject.INSTANCE;
+        this.overrides = MapsKt.emptyMap();
     }
 
     /**
@@ -107,7 +111,7 @@ public final class SceneController {
         // Used for a name absent from either map: no colors and visible, so adding or removing an
         // entry is compared against an untouched node.
         NodeTransform defaults = new NodeTransform((Integer) null, (Integer) null, true, 1.0f, 0.0f);
-        Set names = SetHelpers.plus(previous.keySet(), current.keySet());
+        Set names = SetsKt.plus(previous.keySet(), current.keySet());
         boolean changed = false;
         for (String name : (Set<String>) names) {
             NodeInfo node = findNode(name);
@@ -163,7 +167,7 @@ public final class SceneController {
         LinkedHashMap states = this.primitiveStates;
         // Third pass visits every entity in either the old or the new state map; a side with no
         // entry counts as a default PrimitiveState, so dropped overrides are undone.
-        Iterator it = SetHelpers.plus(states.keySet(), nextStates.keySet()).iterator();
+        Iterator it = SetsKt.plus(states.keySet(), nextStates.keySet()).iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
@@ -208,7 +212,7 @@ public final class SceneController {
                             // either color discards all copies, a color that is still set gets
                             // reapplied below on fresh copies.
                             while (!pairs.isEmpty()) {
-                                MaterialPair pair = (MaterialPair) ListExtensions.last(pairs);
+                                MaterialPair pair = (MaterialPair) CollectionsKt.last(pairs);
                                 MaterialInstance original = pair.original;
                                 MaterialInstance copy = pair.copy;
                                 renderables.setMaterialInstanceAt(instance, pairs.size() - 1, original);
@@ -268,12 +272,12 @@ public final class SceneController {
         unload();
         FilamentAsset filamentAsset = this.assetLoader.createAsset(buffer);
         if (filamentAsset == null) {
-            ErrorSupport.fail("Filament rejected the GLB");
+            StateChecks.fail("Filament rejected the GLB");
             return;
         }
         this.asset = filamentAsset;
         if (!(filamentAsset.f().length == 0)) {
-            ErrorSupport.fail("Sample requires a self-contained GLB");
+            StateChecks.fail("Sample requires a self-contained GLB");
             return;
         }
         // The flag is set just before the asynchronous load starts; while it stays set, isLoaded
@@ -282,7 +286,7 @@ public final class SceneController {
         if (this.resourceLoader.asyncBeginLoad(filamentAsset)) {
             return;
         }
-        ErrorReporter.report("Filament could not decode the GLB");
+        StateChecks.fail("Filament could not decode the GLB");
     }
 
     /**
@@ -397,19 +401,36 @@ public final class SceneController {
         this.selfContainedFailed = false;
         // Run every cleanup step; the first failure is rethrown with the later ones suppressed.
         while (!disposableDeque.isEmpty()) {
-            Callback0 task = (Callback0) disposableDeque.removeFirst();
+            Invocable task = (Invocable) disposableDeque.removeFirst();
             try {
                 task.invoke();
             } catch (Exception | LinkageError error) {
                 if (failure == null) {
                     failure = error;
                 } else if (failure != error) {
-                    ThrowableHelpers.addSuppressed(failure, error);
+                    failure.addSuppressed(error);
                 }
             }
         }
         if (failure != null) {
             // sneakyThrow lets a checked exception out without a throws clause.
+            throw sneakyThrow(failure);
+        }
+    }
+
+    /**
+     * Unloads, then has the cleaner release everything createRenderResources registered, newest
+     * first. Every step runs; the first error is rethrown with the later ones suppressed.
+     */
+    public final void close() {
+        Throwable failure = null;
+        try {
+            unload();
+        } catch (Exception | LinkageError error) {
+            failure = error;
+        }
+        failure = this.callbacks.release(failure);
+        if (failure != null) {
             throw sneakyThrow(failure);
         }
     }

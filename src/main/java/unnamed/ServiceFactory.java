@@ -46,6 +46,8 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Each instance serves exactly one branch of invoke; the chosen kind cannot change later.
@@ -235,7 +237,7 @@ public final class ServiceFactory implements Invocable {
                 {
                     ModuleSpec spec = ModuleSpec.Companion.viewManagerSpec(new ViewManagerProvider(19));
                     // A map holding exactly one entry, keyed by the view name.
-                    return SingleMaps.mapOf(new Pair<>("DebuggingOverlay", spec));
+                    return MapsKt.mapOf(new Pair<>("DebuggingOverlay", spec));
                 }
             case 9:
                 return noValue;
@@ -259,7 +261,7 @@ public final class ServiceFactory implements Invocable {
                     // FULL registers seven MIME types in group 0 against the primary profile list,
                     // then two VPX types in group 1.
                     new FormatRegistrar(0, fullPrimaryMap)
-                            .register(Lists.listOf(new String[]{"video/avc", "video/mp4v-es", "video/3gpp", CodecTypes.COMMON_VIDEO, CodecTypes.LEGACY_VIDEO, CodecTypes.WIDE_VIDEO, CodecTypes.MID_VIDEO}),
+                            .register(CollectionsKt.listOf(new String[]{"video/avc", "video/mp4v-es", "video/3gpp", CodecTypes.COMMON_VIDEO, CodecTypes.LEGACY_VIDEO, CodecTypes.WIDE_VIDEO, CodecTypes.MID_VIDEO}),
                             (List) CodecTypes.primaryProfiles.getValue());
                     Integer vpxGroup = 1;
                     Object fullVpx = fullFormats.get(vpxGroup);
@@ -268,7 +270,7 @@ public final class ServiceFactory implements Invocable {
                         fullFormats.put(vpxGroup, fullVpx);
                     }
                     Map fullVpxMap = (Map) fullVpx;
-                    new FormatRegistrar(1, fullVpxMap).register(Lists.listOf(new String[]{"video/x-vnd.on2.vp8", CodecTypes.VPX_VIDEO}), (List) CodecTypes.vpxProfiles.getValue());
+                    new FormatRegistrar(1, fullVpxMap).register(CollectionsKt.listOf(new String[]{"video/x-vnd.on2.vp8", CodecTypes.VPX_VIDEO}), (List) CodecTypes.vpxProfiles.getValue());
                     FormatTable fullTable = new FormatTable(fullFormats);
                     Pair fullPair = new Pair<>(FormatKey.FULL, fullTable);
                     LinkedHashMap standardFormats = new LinkedHashMap<>();
@@ -279,7 +281,7 @@ public final class ServiceFactory implements Invocable {
                     }
                     Map standardPrimaryMap = (Map) standardPrimary;
                     // STANDARD keeps only three of the primary types and has no group 1.
-                    new FormatRegistrar(0, standardPrimaryMap).register(Lists.listOf(new String[]{CodecTypes.COMMON_VIDEO, CodecTypes.WIDE_VIDEO, CodecTypes.MID_VIDEO}), (List) CodecTypes.primaryProfiles.getValue());
+                    new FormatRegistrar(0, standardPrimaryMap).register(CollectionsKt.listOf(new String[]{CodecTypes.COMMON_VIDEO, CodecTypes.WIDE_VIDEO, CodecTypes.MID_VIDEO}), (List) CodecTypes.primaryProfiles.getValue());
                     FormatTable standardTable = new FormatTable(standardFormats);
                     Pair standardPair = new Pair<>(FormatKey.STANDARD, standardTable);
                     LinkedHashMap standardVpxFormats = new LinkedHashMap<>();
@@ -291,7 +293,7 @@ public final class ServiceFactory implements Invocable {
                     Map standardVpxPrimaryMap = (Map) standardVpxPrimary;
                     // STANDARD_WITH_VPX repeats the STANDARD group 0 and adds a single VPX type in
                     // group 1.
-                    new FormatRegistrar(0, standardVpxPrimaryMap).register(Lists.listOf(new String[]{CodecTypes.COMMON_VIDEO, CodecTypes.WIDE_VIDEO, CodecTypes.MID_VIDEO}), (List) CodecTypes.primaryProfiles.getValue());
+                    new FormatRegistrar(0, standardVpxPrimaryMap).register(CollectionsKt.listOf(new String[]{CodecTypes.COMMON_VIDEO, CodecTypes.WIDE_VIDEO, CodecTypes.MID_VIDEO}), (List) CodecTypes.primaryProfiles.getValue());
                     Integer standardVpxGroup = 1;
                     Object standardVpx = standardVpxFormats.get(standardVpxGroup);
                     if (standardVpx == null) {
@@ -299,7 +301,7 @@ public final class ServiceFactory implements Invocable {
                         standardVpxFormats.put(standardVpxGroup, standardVpx);
                     }
                     Map standardVpxMap = (Map) standardVpx;
-                    new FormatRegistrar(1, standardVpxMap).register(SingleLists.listOf(CodecTypes.VPX_VIDEO), (List) CodecTypes.vpxProfiles.getValue());
+                    new FormatRegistrar(1, standardVpxMap).register(CollectionsKt.listOf(CodecTypes.VPX_VIDEO), (List) CodecTypes.vpxProfiles.getValue());
                     FormatTable standardVpxTable = new FormatTable(standardVpxFormats);
                     Pair standardVpxPair = new Pair<>(FormatKey.STANDARD_WITH_VPX, standardVpxTable);
                     LinkedHashMap basicFormats = new LinkedHashMap<>();
@@ -310,7 +312,7 @@ public final class ServiceFactory implements Invocable {
                     }
                     Map basicPrimaryMap = (Map) basicPrimary;
                     // BASIC has only two primary types and no VPX group.
-                    new FormatRegistrar(0, basicPrimaryMap).register(Lists.listOf(new String[]{CodecTypes.COMMON_VIDEO, CodecTypes.WIDE_VIDEO}), (List) CodecTypes.primaryProfiles.getValue());
+                    new FormatRegistrar(0, basicPrimaryMap).register(CollectionsKt.listOf(new String[]{CodecTypes.COMMON_VIDEO, CodecTypes.WIDE_VIDEO}), (List) CodecTypes.primaryProfiles.getValue());
                     Pair[] pairs = new Pair[6];
                     pairs[0] = fullPair;
                     pairs[1] = standardPair;
@@ -325,12 +327,12 @@ public final class ServiceFactory implements Invocable {
                     pairs[5] = new Pair<>(FormatKey.OTHER, otherTable);
                     // Six entries are passed in array order: FULL, STANDARD, STANDARD_WITH_VPX,
                     // BASIC, GENERIC, OTHER.
-                    return PairMaps.orderedMapOf(pairs);
+                    return MapsKt.mapOf(pairs);
                 }
             case 11:
-                return Lists.listOf(new String[]{"audio/mp4a-latm", "audio/3gpp", "audio/amr-wb"});
+                return CollectionsKt.listOf(new String[]{"audio/mp4a-latm", "audio/3gpp", "audio/amr-wb"});
             case 12:
-                return Lists.listOf(new String[]{"audio/vorbis", CodecTypes.OPEN_AUDIO});
+                return CollectionsKt.listOf(new String[]{"audio/vorbis", CodecTypes.OPEN_AUDIO});
             case 13:
                 try {
                     PackageListCompanion companion = ModulesPackageList.Companion;
@@ -491,7 +493,7 @@ public final class ServiceFactory implements Invocable {
                     // Two key codes, 66 and 23, both map to "Enter", so the values cannot be
                     // inverted back to a single key code.
                     pairs[53] = new Pair<>(23, "Enter");
-                    return PairMaps.mapOf(pairs);
+                    return MapsKt.mapOf(pairs);
                 }
             case 21:
                 {
@@ -519,7 +521,7 @@ public final class ServiceFactory implements Invocable {
                     pairs[15] = new Pair<>(20, "ArrowDown");
                     pairs[16] = new Pair<>(21, "ArrowLeft");
                     pairs[17] = new Pair<>(22, "ArrowRight");
-                    return PairMaps.mapOf(pairs);
+                    return MapsKt.mapOf(pairs);
                 }
             case 22:
                 // The comparison is exact and case-sensitive; the boolean result is autoboxed.
@@ -550,7 +552,7 @@ public final class ServiceFactory implements Invocable {
                     pairs[1] = new Pair<>("RNGestureHandlerButton", buttonSpec);
                     ModuleSpec detectorSpec = companion.viewManagerSpec(new GestureManagerProvider(10));
                     pairs[2] = new Pair<>("RNGestureHandlerDetector", detectorSpec);
-                    return PairMaps.mapOf(pairs);
+                    return MapsKt.mapOf(pairs);
                 }
             case 28:
                 {

@@ -1,6 +1,6 @@
 /*
  * Singleton ValueSetter whose class initialisation registers a RegisteredType entry built by
- * TypeEntryFactory(1). set throws ClassCastException for any non-null target.
+ * TypeEntryFactory(1). validate throws ClassCastException for any non-null target.
  */
 package unnamed;
 
@@ -12,7 +12,7 @@ public final class SimpleTypeRegistration implements ValueSetter {
    }
 
    @Override
-   public final void set(Object target, Object value) {
+   public final void validate(Object target, Object value) {
       if (target == null) {
          ValueTarget valueTarget = (ValueTarget) value;
          throw null;

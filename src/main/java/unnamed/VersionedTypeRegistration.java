@@ -1,6 +1,6 @@
 /*
  * Singleton ValueSetter that registers LayeredType through a nested chain of entries when the
- * class is initialised. set throws ClassCastException for any non-null target.
+ * class is initialised. validate throws ClassCastException for any non-null target.
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ public final class VersionedTypeRegistration implements ValueSetter {
     }
 
     @Override
-    public final void set(Object target, Object value) {
+    public final void validate(Object target, Object value) {
         if (target == null) {
             ValueTarget valueTarget = (ValueTarget) value;
             throw null;

@@ -19,6 +19,7 @@ import java.nio.ByteBuffer
 import java.nio.channels.FileChannel
 import java.util.Objects
 
+import unnamed.Checks
 import unnamed.ExpoHostView
 import unnamed.FilamentView
 import unnamed.FrameToken
@@ -26,7 +27,6 @@ import unnamed.ModuleAppContext
 import unnamed.NodeTransform
 import unnamed.RendererAction
 import unnamed.RendererTask
-import unnamed.Requirements
 import unnamed.ViewEventFactory
 
 class FilamentExpoView(context: Context, appContext: ModuleAppContext) : ExpoHostView(
@@ -82,26 +82,26 @@ class FilamentExpoView(context: Context, appContext: ModuleAppContext) : ExpoHos
         // Each load takes the next value of the renderer's counter, paired with the current
         // nanoTime.
         val token = FrameToken(target.sequenceCounter.incrementAndGet(), System.nanoTime())
-        target.enqueueTask("Load GLB (model)", RendererTask(target, token, modelSource, 2))
+        target.runOnRenderThread("Load GLB (model)", RendererTask(target, token, modelSource, 2))
     }
 
     // Maps a model file, accepting only local files directly inside the app's "iot-glb" cache folder.
     private fun readModelFile(url: String): ByteBuffer? {
         val uri = Uri.parse(url)
         if (uri.scheme != "file" || !uri.authority.isNullOrEmpty()) {
-            Requirements.fail("Local model file required")
+            Checks.fail("Local model file required")
             return null
         }
         val path = uri.path
         if (path == null) {
-            Requirements.fail("Required value was null.")
+            Checks.fail("Required value was null.")
             return null
         }
         // Canonicalizing resolves ".." and symlinks, so cache/iot-glb/../a.glb ends up outside the
         // folder and fails; files in subfolders fail too.
         val file = File(path).canonicalFile
         if (file.parentFile != File(context.cacheDir, "iot-glb").canonicalFile) {
-            Requirements.fail("Invalid model cache path")
+            Checks.fail("Invalid model cache path")
             return null
         }
         // The whole file is mapped read-only, and the mapping stays valid after the stream is
@@ -130,10 +130,10 @@ class FilamentExpoView(context: Context, appContext: ModuleAppContext) : ExpoHos
         // The field is cleared first, so later calls see no renderer.
         renderer = null
         // Tear the renderer down only once.
-        if (!r.released) {
-            r.released = true
+        if (!r.destroyed) {
+            r.destroyed = true
             r.holder.removeCallback(r)
-            r.stopRendering()
+            r.detachSurface()
             // The final step is posted to the renderer's handler and runs after work already
             // queued there.
             r.renderHandler.post(RendererAction(15, r))

@@ -29,7 +29,7 @@ public final class a implements AdapterView.OnItemClickListener {
         if (i >= gridAdapter.firstPosition() && i <= gridAdapter.lastPosition()) {
             SelectionHost selectionHost = this.y.e;
             if (gridView.a().getItem(i) >= ((CalendarController) selectionHost.owner).range.lower.millis) {
-                throw null;
+                ((CalendarController) selectionHost.owner).select(gridView.a().getItem(i));
             }
         }
     }

@@ -101,10 +101,10 @@ public final class c extends ItemAdapter {
         if (materialCalendarGridView.a() != null && month.equals(materialCalendarGridView.a().month)) {
             materialCalendarGridView.invalidate();
             materialCalendarGridView.a().getClass();
-            throw null;
+        } else {
+            materialCalendarGridView.setAdapter(new MonthGridAdapter(month, bounds));
         }
-        new MonthGridAdapter(month, bounds);
-        throw null;
+        materialCalendarGridView.setOnItemClickListener(new a(this, materialCalendarGridView));
     }
 
     @Override

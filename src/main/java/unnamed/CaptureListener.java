@@ -1,0 +1,7 @@
+/*
+ * Receives the progress of a camera session's captures.
+ */
+package unnamed;
+
+public interface CaptureListener {
+}

@@ -1,0 +1,5 @@
+/* Marks a read-only collection view. */
+package unnamed;
+
+public interface CollectionMarker {
+}

@@ -1,0 +1,7 @@
+/*
+ * The configuration a ServiceFactory may be built with; ServiceFactory ignores it.
+ */
+package unnamed;
+
+public final class ConfigHolder {
+}

@@ -1,0 +1,11 @@
+/*
+ * The shared empty, read-only list.
+ */
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class EmptyListObject {
+    public static final List INSTANCE = Collections.emptyList();
+}

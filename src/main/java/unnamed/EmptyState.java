@@ -1,0 +1,7 @@
+/*
+ * A state holding nothing.
+ */
+package unnamed;
+
+public final class EmptyState {
+}

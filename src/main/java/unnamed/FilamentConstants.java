@@ -1,0 +1,8 @@
+/*
+ * Read by createRenderResources before Filament is used: reading state initialises this class.
+ */
+package unnamed;
+
+public final class FilamentConstants {
+    public static int state;
+}

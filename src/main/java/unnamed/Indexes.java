@@ -1,0 +1,8 @@
+/* Index failures. */
+package unnamed;
+
+public final class Indexes {
+    public static void fail() {
+        throw new IndexOutOfBoundsException();
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * The value a new state holder starts with.
+ */
+package unnamed;
+
+public enum InitialState {
+    VALUE
+}

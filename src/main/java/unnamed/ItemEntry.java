@@ -1,0 +1,7 @@
+/*
+ * The class ValueValidatorB's rule is registered for.
+ */
+package unnamed;
+
+public final class ItemEntry {
+}

@@ -1,0 +1,7 @@
+/*
+ * Base of layout items that can be measured.
+ */
+package unnamed;
+
+public interface LayoutBase {
+}

@@ -1,0 +1,7 @@
+/*
+ * A default value built on demand.
+ */
+package unnamed;
+
+public final class LazyDefault {
+}

@@ -1,0 +1,8 @@
+/*
+ * The one shared "no value" result.
+ */
+package unnamed;
+
+public enum NoValue {
+    INSTANCE
+}

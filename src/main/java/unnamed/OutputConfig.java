@@ -1,0 +1,7 @@
+/*
+ * An output to add to a camera session.
+ */
+package unnamed;
+
+public interface OutputConfig {
+}

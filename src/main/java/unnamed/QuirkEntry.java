@@ -1,0 +1,7 @@
+/*
+ * An entry for the backported-fix camera quirk.
+ */
+package unnamed;
+
+public final class QuirkEntry {
+}

@@ -1,0 +1,7 @@
+/*
+ * The class SimpleTypeRegistration's entry is registered for.
+ */
+package unnamed;
+
+public final class RegisteredType {
+}

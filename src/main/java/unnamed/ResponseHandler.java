@@ -1,0 +1,7 @@
+/*
+ * Handles the responses of a remote endpoint.
+ */
+package unnamed;
+
+public interface ResponseHandler {
+}

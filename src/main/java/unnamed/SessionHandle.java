@@ -1,0 +1,7 @@
+/*
+ * A camera session as a handle; ExtendedCameraSession adds the operations.
+ */
+package unnamed;
+
+public interface SessionHandle {
+}

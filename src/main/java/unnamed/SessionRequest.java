@@ -1,0 +1,7 @@
+/*
+ * A request set on a camera session.
+ */
+package unnamed;
+
+public interface SessionRequest {
+}

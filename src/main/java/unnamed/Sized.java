@@ -1,0 +1,6 @@
+/* Something with a length. */
+package unnamed;
+
+public interface Sized {
+    int getLength();
+}

@@ -1,0 +1,8 @@
+/* State checks: fail throws IllegalStateException with the message. */
+package unnamed;
+
+public final class StateChecks {
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

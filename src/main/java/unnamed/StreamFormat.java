@@ -1,0 +1,8 @@
+/*
+ * The format a camera stream is delivered in.
+ */
+package unnamed;
+
+public enum StreamFormat {
+    DEFAULT
+}

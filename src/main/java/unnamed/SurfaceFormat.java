@@ -1,0 +1,8 @@
+/*
+ * Formats of a camera output surface.
+ */
+package unnamed;
+
+public enum SurfaceFormat {
+    PRIV, YUV
+}

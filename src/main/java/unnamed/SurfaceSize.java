@@ -1,0 +1,8 @@
+/*
+ * Named sizes of a camera output surface.
+ */
+package unnamed;
+
+public enum SurfaceSize {
+    X_VGA, S720P_16_9, S1080P_16_9, S1080P_4_3, S1440P_16_9, UHD, MAXIMUM_16_9, MAXIMUM_4_3
+}

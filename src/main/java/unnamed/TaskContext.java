@@ -1,0 +1,7 @@
+/*
+ * The context tasks run in.
+ */
+package unnamed;
+
+public final class TaskContext {
+}

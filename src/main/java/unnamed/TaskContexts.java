@@ -1,0 +1,8 @@
+/*
+ * The shared task contexts.
+ */
+package unnamed;
+
+public final class TaskContexts {
+    public static final TaskContext DEFAULT = new TaskContext();
+}

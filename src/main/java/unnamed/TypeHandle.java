@@ -1,0 +1,8 @@
+/*
+ * A type, read through its classifier.
+ */
+package unnamed;
+
+public interface TypeHandle {
+    TypeClassifier getClassifier();
+}

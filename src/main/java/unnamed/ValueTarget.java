@@ -1,0 +1,7 @@
+/*
+ * A target that ValueSetters write to.
+ */
+package unnamed;
+
+public interface ValueTarget {
+}

@@ -1,0 +1,83 @@
+/*
+ * The Expo host's part for the model viewer (`mvn -q test -Dtest=ModelViewerExample`): puts a
+ * FilamentExpoView into the running MainActivity, writes a small GLB into cacheDir/iot-glb, calls
+ * surfaceChanged as Android's compositor would, sets the props as the JavaScript would, taps,
+ * hides and shows the view, tries a bad source, and prints every event.
+ */
+package com.soldefen.filament
+
+import android.app.Activity
+import android.graphics.PixelFormat
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import com.soldefen.app.MainActivity
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import unnamed.FilamentView
+import unnamed.GlbBuilder
+import unnamed.ModuleAppContext
+
+@RunWith(RobolectricTestRunner::class)
+class ModelViewerExample {
+    @Test
+    fun run() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        println("started ${activity.javaClass.simpleName}")
+        val dir = File(activity.cacheDir, "iot-glb").apply { mkdirs() }
+        File(dir, "plant.glb").writeBytes(plantGlb())
+        val view = FilamentExpoView(activity, ModuleAppContext { _, name, payload -> println("event $name $payload") })
+        host(activity, view)
+        println("source plant.glb")
+        view.setSource("file://$dir/plant.glb")
+        val filament = view.getChildAt(0) as FilamentView
+        settle(filament)
+        filament.surfaceChanged(filament.holder, PixelFormat.RGBA_8888, filament.width, filament.height)
+        println("styles Pump red, Valve hidden")
+        view.setStyles(listOf(StyleRecord().apply { node = "Pump"; color = 0xFF0000 }, StyleRecord().apply { node = "Valve"; visible = false }))
+        settle(filament)
+        println("tap centre")
+        tap(filament, filament.width / 2f, filament.height / 2f)
+        settle(filament)
+        filament.setOnLifecycle { println("lifecycle $it") }
+        println("hide, then show")
+        view.visibility = View.INVISIBLE
+        settle(filament)
+        view.visibility = View.VISIBLE
+        settle(filament)
+        println("frames submitted ${filament.frameCount}")
+        println("source ../plant.glb")
+        view.setSource("file://$dir/../plant.glb")
+        settle(filament)
+    }
+}
+
+// Plant holds Pump (a cube around the origin) and Valve beside it.
+fun plantGlb(): ByteArray = GlbBuilder().node("Plant", 1, 2)
+    .node("Pump", 1, floatArrayOf(-1f, -1f, -1f), floatArrayOf(1f, 1f, 1f))
+    .node("Valve", 1, floatArrayOf(1f, -0.5f, -0.5f), floatArrayOf(2f, 0.5f, 0.5f)).build()
+
+// Shows the view in the activity's window, made visible as the window manager would.
+fun host(activity: Activity, view: View) {
+    activity.setContentView(view)
+    ReflectionHelpers.callInstanceMethod<Any>(activity.window.decorView.parent, "handleAppVisibility", ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+    settle(null)
+}
+
+// Lets the main looper's clock run and waits until the render thread has worked off what is due
+// (never while the demonstration motion runs: its frames follow each other without end here).
+fun settle(view: FilamentView?) = repeat(8) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    if (view != null && view.renderThread.isAlive) shadowOf(view.renderThread.looper).idle()
+}
+
+fun tap(view: View, x: Float, y: Float) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+    view.dispatchTouchEvent(MotionEvent.obtain(0L, 10L * it, it, x, y, 0))
+}
