@@ -97,7 +97,7 @@ public final class FrameStatsCallback implements Function1 {
                     } else {
                         frames = ListUtils.listOf(frameInfoArr[0]);
                     }
-                    ArrayList arrayList = new ArrayList(frames instanceof java.util.Collection ? ((java.util.Collection) frames).size() : 10);
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(frames, 10));
                     for (Renderer.FrameInfo frameInfo : (Iterable<Renderer.FrameInfo>) frames) {
                         arrayList.add(Long.valueOf(frameInfo.gpuFrameDuration));
                     }
