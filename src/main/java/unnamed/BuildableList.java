@@ -1,6 +1,6 @@
 /*
  * Growable list that a builder fills and then marks read-only; length counts the elements in
- * use, and every write first calls checkMutable, which refuses once readOnly is set. EMPTY is the
+ * use. add, its only write, first calls checkMutable, which refuses once readOnly is set. EMPTY is the
  * shared read-only empty list.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
- * Serializer of an enum by index: a value is written as its ordinal and create makes the
- * constant at an index back. The kind picks the enum; 14 is QualityLevel's, the only one built.
+ * QualityLevel's serializer: create gives the QualityLevel constant at an index. The kind it is
+ * built with (14) is kept but not read.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * A default value built on demand.
+ * An empty marker value that ServiceFactory kind 6 hands out; it holds and builds nothing.
  */
 package unnamed;
 

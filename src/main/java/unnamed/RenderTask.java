@@ -2,8 +2,10 @@
  * Runnables of a FilamentView. Kind 23 runs a named action with the current controller on the
  * render thread (skipped while there is none); a failure goes to fail under that name. Kind 22
  * finishes a surface detach on the render thread: the swap chain is destroyed, the old handle's
- * surface and control are released, and any error, the transaction's first, goes to fail. The
- * message and error constructor reports a failure to onFailure on the main thread.
+ * surface and control are released, each step running even after another failed, and the first
+ * error (the transaction's first) goes to fail with the later ones suppressed into it. The
+ * message and error constructor reports a failure to onFailure on the main thread unless the view
+ * was destroyed.
  */
 package unnamed;
 
@@ -41,21 +43,22 @@ public final class RenderTask implements Runnable {
         } else if (kind == 22) {
             SurfaceHandle handle = (SurfaceHandle) first;
             Throwable failure = ((ErrorHolder) second).error;
-            try {
-                view.destroySwapChain(view.renderer);
-                handle.surface.release();
-                handle.control.release();
-            } catch (Exception | LinkageError error) {
-                if (failure == null) {
-                    failure = error;
-                } else {
-                    failure.addSuppressed(error);
+            Runnable[] steps = {() -> view.destroySwapChain(view.renderer), handle.surface::release, handle.control::release};
+            for (Runnable step : steps) {
+                try {
+                    step.run();
+                } catch (Exception | LinkageError error) {
+                    if (failure == null) {
+                        failure = error;
+                    } else {
+                        failure.addSuppressed(error);
+                    }
                 }
             }
             if (failure != null) {
                 view.fail("Detach surface", failure);
             }
-        } else {
+        } else if (!view.destroyed) {
             view.onFailure.invoke(first);
         }
     }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Filament's View: the scene, camera, viewport and two no-argument settings set on
  * it. Pick (b) casts the ray through a viewport pixel (y from the bottom) from the camera's lookAt
- * and projection and posts the nearest renderable of the scene whose world bounds it hits, or 0.
+ * and projection and posts the nearest renderable of the scene whose world bounds it hits, or 0; a renderable
+ * whose layer mask shares no bit with the view's layers (0xFF) is not hit.
  */
 package com.google.android.filament;
 
@@ -71,7 +72,8 @@ public class View {
         double nearestT = Double.MAX_VALUE;
         float[] world = new float[16];
         for (int entity : scene.getEntities()) {
-            if (!renderables.f(entity) || transforms.d(entity) == 0) {
+            // Only what is drawn is hit: the view shows layers 0 to 7, so a mask of 0 is hidden.
+            if (!renderables.f(entity) || transforms.d(entity) == 0 || (renderables.b(renderables.a(entity)) & 0xFF) == 0) {
                 continue;
             }
             transforms.getWorldTransform(transforms.d(entity), world);

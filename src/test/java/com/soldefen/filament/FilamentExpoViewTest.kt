@@ -1,12 +1,15 @@
 /*
- * Model viewer job: a good source in cacheDir/iot-glb gives onModelReady and a tap onPick with
- * the names up the parents; bad sources give onModelError; a tap on nothing, a hidden view and a
- * released renderer stay quiet; stopping the demonstration posts the renderStats line.
+ * Model viewer job, through the app's Expo module as the host creates the view and sets its props:
+ * a good source in cacheDir/iot-glb gives onModelReady and a tap onPick with the names up the
+ * parents; bad sources give onModelError; a tap on nothing or on a node that a style hid, a hidden
+ * view and a released renderer stay quiet, even when the teardown fails, which still releases the
+ * surface; stopping the demonstration posts the renderStats line.
  */
 package com.soldefen.filament
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,18 +21,20 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.FilamentView
 import unnamed.GlbBuilder
 import unnamed.ModuleAppContext
+import unnamed.SceneController
 
 @RunWith(RobolectricTestRunner::class)
 class FilamentExpoViewTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val dir = File(activity.cacheDir, "iot-glb").apply { mkdirs() }
     private val events = mutableListOf<String>()
-    private val view = FilamentExpoView(activity, ModuleAppContext { _, name, payload -> events += "$name $payload" })
+    private val definition = FilamentExpoModule().definition().view!!
+    private val view = definition.createView(activity, ModuleAppContext { _, name, payload -> events += "$name $payload" }) as ViewGroup
 
     private fun show(file: String, bytes: ByteArray?, uri: String = "file://$dir/$file"): FilamentView {
         if (bytes != null) File(dir, file).apply { parentFile!!.mkdirs() }.writeBytes(bytes)
         host(activity, view)
-        view.setSource(uri)
+        definition.setProp(view, "source", uri)
         val filament = view.getChildAt(0) as FilamentView
         settle(filament)
         filament.surfaceChanged(filament.holder, 1, filament.width, filament.height)
@@ -40,8 +45,11 @@ class FilamentExpoViewTest {
     @Test
     fun loadsAndPicks() {
         val filament = show("plant.glb", plantGlb())
+        definition.setProp(view, "styles", listOf(mapOf("node" to "Valve", "visible" to false, "scale" to 1.0)))
+        settle(filament)
         tap(filament, filament.width / 2f, filament.height / 2f)
         tap(filament, 1f, 1f)
+        tap(filament, filament.width * 0.75f, filament.height / 2f)
         settle(filament)
         assertEquals(listOf("onModelReady {}", "onPick {names=[Pump, Plant]}"), events)
     }
@@ -59,7 +67,7 @@ class FilamentExpoViewTest {
             events.clear()
             show(file, bytes, uri)
             assertEquals(uri, listOf("onModelError {}"), events)
-            view.setSource(null)
+            definition.setProp(view, "source", null)
         }
     }
 
@@ -85,12 +93,26 @@ class FilamentExpoViewTest {
     fun releaseEndsRendererAndAttachRebuilds() {
         val filament = show("plant.glb", plantGlb())
         val engine = filament.renderer.engine
-        view.setSource(null)
+        definition.setProp(view, "source", null)
         filament.renderThread.join(2000)
         assertFalse(engine.v() || filament.renderThread.isAlive)
         assertEquals(0, view.childCount)
         events.clear()
         show("plant.glb", null)
         assertEquals(listOf("onModelReady {}"), events)
+    }
+
+    @Test
+    fun failedTeardownReleasesSurfaceQuietly() {
+        val filament = show("plant.glb", plantGlb())
+        val handle = filament.surfaceHandle!!
+        events.clear()
+        // The engine dies on the render thread just before the teardown, so destroySwapChain throws.
+        filament.runOnRenderThread("Break engine") { (it as SceneController).engine.destroy() }
+        definition.setProp(view, "source", null)
+        filament.renderThread.join(2000)
+        settle(null)
+        assertFalse(handle.surface.isValid || handle.control.isValid)
+        assertEquals(listOf<String>(), events)
     }
 }

@@ -1,8 +1,9 @@
 /*
- * The Expo host's part for the model viewer (`mvn -q test -Dtest=ModelViewerExample`): puts a
- * FilamentExpoView into the running MainActivity, writes a small GLB into cacheDir/iot-glb, calls
- * surfaceChanged as Android's compositor would, sets the props as the JavaScript would, taps,
- * hides and shows the view, tries a bad source, and prints every event.
+ * The Expo host's part for the model viewer (`mvn -q test -Dtest=ModelViewerExample`): takes the
+ * app's module list from ServiceFactory(13), creates FilamentExpoView from its module's view
+ * definition in the running MainActivity, writes a small GLB into cacheDir/iot-glb, calls
+ * surfaceChanged as Android's compositor would, sets the props by name with JavaScript-like values,
+ * taps, hides and shows the view, tries a bad source, and prints every event.
  */
 package com.soldefen.filament
 
@@ -11,6 +12,7 @@ import android.graphics.PixelFormat
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import com.soldefen.app.MainActivity
 import java.io.File
 import java.time.Duration
@@ -24,6 +26,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 import unnamed.FilamentView
 import unnamed.GlbBuilder
 import unnamed.ModuleAppContext
+import unnamed.ModulesProvider
+import unnamed.ServiceFactory
 
 @RunWith(RobolectricTestRunner::class)
 class ModelViewerExample {
@@ -33,18 +37,25 @@ class ModelViewerExample {
         println("started ${activity.javaClass.simpleName}")
         val dir = File(activity.cacheDir, "iot-glb").apply { mkdirs() }
         File(dir, "plant.glb").writeBytes(plantGlb())
-        val view = FilamentExpoView(activity, ModuleAppContext { _, name, payload -> println("event $name $payload") })
+        val provider = ServiceFactory(13).invoke() as ModulesProvider
+        val module = provider.modulesList.single().getConstructor().newInstance().definition()
+        val definition = module.view!!
+        val view = definition.createView(activity, ModuleAppContext { _, name, payload -> println("event $name $payload") }) as ViewGroup
+        println("module ${module.name} created ${view.javaClass.simpleName}, events ${definition.events}")
         host(activity, view)
-        println("source plant.glb")
-        view.setSource("file://$dir/plant.glb")
+        println("prop source plant.glb")
+        definition.setProp(view, "source", "file://$dir/plant.glb")
         val filament = view.getChildAt(0) as FilamentView
         settle(filament)
         filament.surfaceChanged(filament.holder, PixelFormat.RGBA_8888, filament.width, filament.height)
-        println("styles Pump red, Valve hidden")
-        view.setStyles(listOf(StyleRecord().apply { node = "Pump"; color = 0xFF0000 }, StyleRecord().apply { node = "Valve"; visible = false }))
+        println("prop styles Pump red, Valve hidden")
+        definition.setProp(view, "styles", listOf(mapOf("node" to "Pump", "color" to 16711680.0), mapOf("node" to "Valve", "visible" to false)))
         settle(filament)
         println("tap centre")
         tap(filament, filament.width / 2f, filament.height / 2f)
+        settle(filament)
+        println("tap Valve, hidden")
+        tap(filament, filament.width * 0.75f, filament.height / 2f)
         settle(filament)
         filament.setOnLifecycle { println("lifecycle $it") }
         println("hide, then show")
@@ -53,8 +64,8 @@ class ModelViewerExample {
         view.visibility = View.VISIBLE
         settle(filament)
         println("frames submitted ${filament.frameCount}")
-        println("source ../plant.glb")
-        view.setSource("file://$dir/../plant.glb")
+        println("prop source ../plant.glb")
+        definition.setProp(view, "source", "file://$dir/../plant.glb")
         settle(filament)
     }
 }
