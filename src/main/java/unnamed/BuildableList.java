@@ -1,7 +1,7 @@
 /*
  * Growable list that a builder fills and then marks read-only; length counts the elements in
- * use. add, its only write, first calls checkMutable, which refuses once readOnly is set. EMPTY is the
- * shared read-only empty list.
+ * use. add, its only write, first calls checkMutable, which refuses once readOnly is set. EMPTY
+ * is the shared read-only empty list.
  */
 package unnamed;
 

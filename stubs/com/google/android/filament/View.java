@@ -1,8 +1,8 @@
 /*
  * Stand-in for Filament's View: the scene, camera, viewport and two no-argument settings set on
  * it. Pick (b) casts the ray through a viewport pixel (y from the bottom) from the camera's lookAt
- * and projection and posts the nearest renderable of the scene whose world bounds it hits, or 0; a renderable
- * whose layer mask shares no bit with the view's layers (0xFF) is not hit.
+ * and projection and posts the nearest renderable of the scene whose world bounds it hits, or 0;
+ * a renderable whose layer mask shares no bit with the view's layers (0xFF) is not hit.
  */
 package com.google.android.filament;
 
