@@ -4,5 +4,5 @@
 package unnamed;
 
 public enum SurfaceFormat {
-    PRIV, YUV
+    PRIV, YUV, JPEG, JPEG_R
 }

@@ -78,7 +78,7 @@ public class ServiceFactoryTest {
         assertEquals(List.of(StreamConfigs.of(SurfaceFormat.PRIV, SurfaceSize.S720P_16_9, StreamFormats.DEFAULT)),
                 first.get(1).streams);
         assertEquals(SurfaceSize.MAXIMUM_16_9, first.get(2).streams.get(1).size());
-        assertEquals(SurfaceFormat.YUV, first.get(3).streams.get(1).format());
+        assertEquals(SurfaceFormat.JPEG_R, first.get(3).streams.get(1).format());
         assertEquals(4, second.size());
         assertEquals(SurfaceSize.S1440P_16_9, second.get(1).streams.get(1).size());
         assertEquals(SurfaceFormat.YUV, second.get(3).streams.get(1).format());

@@ -74,6 +74,8 @@ class FilamentExpoView(context: Context, appContext: ModuleAppContext) : ExpoHos
             onModelError(emptyMap())
             return
         }
+        // A renderer that failed has let its scene go and ignores new work, so it is replaced.
+        if (renderer?.failed == true) releaseRenderer()
         val existing = renderer
         // An existing renderer is reused, so a new source loads into the same surface.
         val target = existing ?: createRenderer()

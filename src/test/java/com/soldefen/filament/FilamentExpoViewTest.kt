@@ -1,9 +1,10 @@
 /*
  * Model viewer job, through the app's Expo module as the host creates the view and sets its props:
  * a good source in cacheDir/iot-glb gives onModelReady and a tap onPick with the names up the
- * parents; bad sources give onModelError; a tap on nothing or on a node that a style hid, a hidden
- * view and a released renderer stay quiet, even when the teardown fails, which still releases the
- * surface; stopping the demonstration posts the renderStats line.
+ * parents; bad sources give onModelError, and a good one after them still loads; a tap on nothing
+ * or on a node that a style hid, a hidden view and a released renderer stay quiet, even when the
+ * teardown fails, which still releases the surface; stopping the demonstration posts the
+ * renderStats line.
  */
 package com.soldefen.filament
 
@@ -33,7 +34,7 @@ class FilamentExpoViewTest {
 
     private fun show(file: String, bytes: ByteArray?, uri: String = "file://$dir/$file"): FilamentView {
         if (bytes != null) File(dir, file).apply { parentFile!!.mkdirs() }.writeBytes(bytes)
-        host(activity, view)
+        if (!view.isAttachedToWindow) host(activity, view)
         definition.setProp(view, "source", uri)
         val filament = view.getChildAt(0) as FilamentView
         settle(filament)
@@ -67,8 +68,11 @@ class FilamentExpoViewTest {
             events.clear()
             show(file, bytes, uri)
             assertEquals(uri, listOf("onModelError {}"), events)
-            definition.setProp(view, "source", null)
         }
+        // After an error, a good source loads without a null source first.
+        events.clear()
+        show("plant.glb", plantGlb())
+        assertEquals(listOf("onModelReady {}"), events)
     }
 
     @Test

@@ -3,7 +3,8 @@
  * app's module list from ServiceFactory(13), creates FilamentExpoView from its module's view
  * definition in the running MainActivity, writes a small GLB into cacheDir/iot-glb, calls
  * surfaceChanged as Android's compositor would, sets the props by name with JavaScript-like values,
- * taps, hides and shows the view, tries a bad source, and prints every event.
+ * taps, hides and shows the view, tries a bad source and then the good one again, and prints
+ * every event.
  */
 package com.soldefen.filament
 
@@ -67,6 +68,12 @@ class ModelViewerExample {
         println("prop source ../plant.glb")
         definition.setProp(view, "source", "file://$dir/../plant.glb")
         settle(filament)
+        println("prop source plant.glb again")
+        definition.setProp(view, "source", "file://$dir/plant.glb")
+        val again = view.getChildAt(0) as FilamentView
+        settle(again)
+        again.surfaceChanged(again.holder, PixelFormat.RGBA_8888, again.width, again.height)
+        settle(again)
     }
 }
 
