@@ -13,21 +13,20 @@ import unnamed.MonthGridAdapter;
 import unnamed.SelectionHost;
 
 public final class a implements AdapterView.OnItemClickListener {
-    public final c y;
-    public final MaterialCalendarGridView x;
+    public final c adapter;
+    public final MaterialCalendarGridView gridView;
 
     public a(c adapter, MaterialCalendarGridView gridView) {
-        this.y = adapter;
-        this.x = gridView;
+        this.adapter = adapter;
+        this.gridView = gridView;
     }
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        MaterialCalendarGridView gridView = this.x;
         MonthGridAdapter gridAdapter = gridView.a();
         // Taps before firstPosition or after lastPosition fall through with no effect.
         if (i >= gridAdapter.firstPosition() && i <= gridAdapter.lastPosition()) {
-            SelectionHost selectionHost = this.y.e;
+            SelectionHost selectionHost = this.adapter.selectionHost;
             if (gridView.a().getItem(i) >= ((CalendarController) selectionHost.owner).range.lower.millis) {
                 ((CalendarController) selectionHost.owner).select(gridView.a().getItem(i));
             }

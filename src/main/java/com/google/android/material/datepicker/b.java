@@ -16,19 +16,19 @@ import unnamed.TagProperty;
 import unnamed.ViewState;
 
 public final class b extends ItemViewHolder {
-    public final TextView u;
-    public final MaterialCalendarGridView v;
+    public final TextView monthTitle;
+    public final MaterialCalendarGridView monthGrid;
 
     public b(LinearLayout linearLayout, boolean showTitle) {
         super(linearLayout);
-        this.u = (TextView) linearLayout.findViewById(R.id.month_title);
+        this.monthTitle = linearLayout.findViewById(R.id.month_title);
         WeakHashMap viewRegistry = ViewState.viewRegistry;
         // Marks the month title as an accessibility heading.
-        new TagProperty(R.id.tag_accessibility_heading, Boolean.class, 0, 28, 3).set(this.u, Boolean.TRUE);
-        this.v = (MaterialCalendarGridView) linearLayout.findViewById(R.id.month_grid);
+        new TagProperty(R.id.tag_accessibility_heading, Boolean.class, 0, 28, 3).set(this.monthTitle, Boolean.TRUE);
+        this.monthGrid = linearLayout.findViewById(R.id.month_grid);
         // Visibility 8 is View.GONE, so a hidden title takes no layout space at all.
         if (!showTitle) {
-            this.u.setVisibility(8);
+            this.monthTitle.setVisibility(8);
         }
     }
 }

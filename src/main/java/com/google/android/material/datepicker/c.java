@@ -34,9 +34,9 @@ public final class c extends ItemAdapter {
      * attribute is true. With maxRows 6 and a 48 px day height this gives 288 px, or 336 px with
      * the extra cell.
      */
-    public final int f;
-    public final CalendarBounds d;
-    public final SelectionHost e;
+    public final int monthHeight;
+    public final CalendarBounds bounds;
+    public final SelectionHost selectionHost;
 
     public c(ContextThemeWrapper contextThemeWrapper, CalendarBounds bounds, SelectionHost selectionHost) {
         CalendarMonth firstPage = bounds.firstPage;
@@ -51,9 +51,9 @@ public final class c extends ItemAdapter {
             Checks.fail("currentPage cannot be after lastPage");
             throw null;
         } else {
-            this.f = (MonthGridAdapter.maxRows * contextThemeWrapper.getResources().getDimensionPixelSize(R.dimen.mtrl_calendar_day_height)) + (ThemeAttrs.resolveBoolean(contextThemeWrapper, 16843277) ? contextThemeWrapper.getResources().getDimensionPixelSize(R.dimen.mtrl_calendar_day_height) : 0);
-            this.d = bounds;
-            this.e = selectionHost;
+            this.monthHeight = (MonthGridAdapter.maxRows * contextThemeWrapper.getResources().getDimensionPixelSize(R.dimen.mtrl_calendar_day_height)) + (ThemeAttrs.resolveBoolean(contextThemeWrapper, 16843277) ? contextThemeWrapper.getResources().getDimensionPixelSize(R.dimen.mtrl_calendar_day_height) : 0);
+            this.bounds = bounds;
+            this.selectionHost = selectionHost;
             // The stable-ID flag may not change while observers are attached; here it is set once,
             // inside the constructor.
             if (this.observers.hasObservers()) {
@@ -66,14 +66,14 @@ public final class c extends ItemAdapter {
 
     @Override
     public final int getItemCount() {
-        return this.d.monthCount;
+        return this.bounds.monthCount;
     }
 
     @Override
     public final long getItemId(int i) {
         // Adds i months (Calendar field 2) to a UTC copy of the first page and pins day of month
         // (field 5) to 1. Position 3 from a January first page yields the millis of 1 April.
-        Calendar calendar = UtcCalendars.copy(this.d.firstPage.calendar);
+        Calendar calendar = UtcCalendars.copy(this.bounds.firstPage.calendar);
         calendar.add(2, i);
         calendar.set(5, 1);
         Calendar monthStart = UtcCalendars.copy(calendar);
@@ -88,14 +88,13 @@ public final class c extends ItemAdapter {
     @Override
     public final void onBindViewHolder(ItemViewHolder itemViewHolder, int i) {
         b monthViewHolder = (b) itemViewHolder;
-        CalendarBounds bounds = this.d;
         // Builds the month for position i the same way getItemId does, by adding i months to a
         // copy of the first page.
         Calendar calendar = UtcCalendars.copy(bounds.firstPage.calendar);
         calendar.add(2, i);
         CalendarMonth month = new CalendarMonth(calendar);
-        monthViewHolder.u.setText(month.displayName());
-        MaterialCalendarGridView materialCalendarGridView = (MaterialCalendarGridView) monthViewHolder.v.findViewById(R.id.month_grid);
+        monthViewHolder.monthTitle.setText(month.displayName());
+        MaterialCalendarGridView materialCalendarGridView = monthViewHolder.monthGrid.findViewById(R.id.month_grid);
         // A grid already showing this same month is only invalidated; otherwise a new
         // MonthGridAdapter is built for the month and bounds.
         if (materialCalendarGridView.a() != null && month.equals(materialCalendarGridView.a().month)) {
@@ -110,10 +109,10 @@ public final class c extends ItemAdapter {
     @Override
     public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mtrl_calendar_month_labeled, viewGroup, false);
-        // With the theme attribute set, the row gets the fixed height f and a visible title;
+        // With the theme attribute set, the row gets the fixed monthHeight and a visible title;
         // otherwise the inflated layout params stay and the title is hidden.
         if (ThemeAttrs.resolveBoolean(viewGroup.getContext(), 16843277)) {
-            linearLayout.setLayoutParams(new ItemLayoutParams(-1, this.f));
+            linearLayout.setLayoutParams(new ItemLayoutParams(-1, this.monthHeight));
             return new b(linearLayout, true);
         }
         return new b(linearLayout, false);

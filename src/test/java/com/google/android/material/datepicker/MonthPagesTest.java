@@ -41,22 +41,22 @@ public class MonthPagesTest {
         assertTrue(pages.stableIds);
         assertEquals(utc(2, 1).getTimeInMillis(), pages.getItemId(2));
         b holder = (b) pages.onCreateViewHolder(new FrameLayout(ctx));
-        assertEquals(0, holder.u.getVisibility());
-        assertTrue(holder.u.isAccessibilityHeading());
-        assertEquals(pages.f, holder.itemView.getLayoutParams().height);
+        assertEquals(0, holder.monthTitle.getVisibility());
+        assertTrue(holder.monthTitle.isAccessibilityHeading());
+        assertEquals(pages.monthHeight, holder.itemView.getLayoutParams().height);
         ContextThemeWrapper plain = ctx(false);
-        assertEquals(8, ((b) adapter(plain, 0, 2).onCreateViewHolder(new FrameLayout(plain))).u.getVisibility());
+        assertEquals(8, ((b) adapter(plain, 0, 2).onCreateViewHolder(new FrameLayout(plain))).monthTitle.getVisibility());
         pages.onBindViewHolder(holder, 1);
-        assertEquals("February 2024", holder.u.getText().toString());
-        MonthGridAdapter grid = holder.v.a();
+        assertEquals("February 2024", holder.monthTitle.getText().toString());
+        MonthGridAdapter grid = holder.monthGrid.a();
         assertEquals(m(1), grid.month);
         pages.onBindViewHolder(holder, 1);
-        assertSame(grid, holder.v.a());
+        assertSame(grid, holder.monthGrid.a());
         int day1 = grid.firstPosition();
-        holder.v.performItemClick(null, day1 + 14, 0);
+        holder.monthGrid.performItemClick(null, day1 + 14, 0);
         assertEquals(utc(1, 15).getTimeInMillis(), (long) owner.selection);
         pages.onBindViewHolder(holder, 2);
-        assertEquals(m(2), holder.v.a().month);
+        assertEquals(m(2), holder.monthGrid.a().month);
     }
 
     @Test
@@ -65,11 +65,11 @@ public class MonthPagesTest {
         c pages = adapter(ctx, 0, 2);
         b holder = (b) pages.onCreateViewHolder(new FrameLayout(ctx));
         pages.onBindViewHolder(holder, 1);
-        holder.v.performItemClick(null, holder.v.a().firstPosition() + 8, 0);
+        holder.monthGrid.performItemClick(null, holder.monthGrid.a().firstPosition() + 8, 0);
         pages.onBindViewHolder(holder, 2);
-        MonthGridAdapter grid = holder.v.a();
-        holder.v.performItemClick(null, grid.firstPosition() - 1, 0);
-        holder.v.performItemClick(null, grid.lastPosition() + 1, 0);
+        MonthGridAdapter grid = holder.monthGrid.a();
+        holder.monthGrid.performItemClick(null, grid.firstPosition() - 1, 0);
+        holder.monthGrid.performItemClick(null, grid.lastPosition() + 1, 0);
         assertNull(owner.selection);
     }
 
