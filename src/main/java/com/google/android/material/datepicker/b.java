@@ -4,16 +4,15 @@
  */
 package com.google.android.material.datepicker;
 
+import android.os.Build;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.soldefen.app.R;
 
-import java.util.WeakHashMap;
-
 import unnamed.ItemViewHolder;
 import unnamed.TagProperty;
-import unnamed.ViewState;
 
 public final class b extends ItemViewHolder {
     public final TextView monthTitle;
@@ -22,13 +21,12 @@ public final class b extends ItemViewHolder {
     public b(LinearLayout linearLayout, boolean showTitle) {
         super(linearLayout);
         this.monthTitle = linearLayout.findViewById(R.id.month_title);
-        WeakHashMap viewRegistry = ViewState.viewRegistry;
         // Marks the month title as an accessibility heading.
-        new TagProperty(R.id.tag_accessibility_heading, Boolean.class, 0, 28, 3).set(this.monthTitle, Boolean.TRUE);
+        new TagProperty(R.id.tag_accessibility_heading, Boolean.class, 0, Build.VERSION_CODES.P, 3).set(this.monthTitle, Boolean.TRUE);
         this.monthGrid = linearLayout.findViewById(R.id.month_grid);
-        // Visibility 8 is View.GONE, so a hidden title takes no layout space at all.
+        // A hidden title takes no layout space at all.
         if (!showTitle) {
-            this.monthTitle.setVisibility(8);
+            this.monthTitle.setVisibility(View.GONE);
         }
     }
 }

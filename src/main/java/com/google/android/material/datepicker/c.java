@@ -51,7 +51,7 @@ public final class c extends ItemAdapter {
             Checks.fail("currentPage cannot be after lastPage");
             throw null;
         } else {
-            this.monthHeight = (MonthGridAdapter.maxRows * contextThemeWrapper.getResources().getDimensionPixelSize(R.dimen.mtrl_calendar_day_height)) + (ThemeAttrs.resolveBoolean(contextThemeWrapper, 16843277) ? contextThemeWrapper.getResources().getDimensionPixelSize(R.dimen.mtrl_calendar_day_height) : 0);
+            this.monthHeight = (MonthGridAdapter.maxRows * contextThemeWrapper.getResources().getDimensionPixelSize(R.dimen.mtrl_calendar_day_height)) + (ThemeAttrs.resolveBoolean(contextThemeWrapper, android.R.attr.windowFullscreen) ? contextThemeWrapper.getResources().getDimensionPixelSize(R.dimen.mtrl_calendar_day_height) : 0);
             this.bounds = bounds;
             this.selectionHost = selectionHost;
             // The stable-ID flag may not change while observers are attached; here it is set once,
@@ -74,8 +74,8 @@ public final class c extends ItemAdapter {
         // Adds i months (Calendar field 2) to a UTC copy of the first page and pins day of month
         // (field 5) to 1. Position 3 from a January first page yields the millis of 1 April.
         Calendar calendar = UtcCalendars.copy(this.bounds.firstPage.calendar);
-        calendar.add(2, i);
-        calendar.set(5, 1);
+        calendar.add(Calendar.MONTH, i);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         Calendar monthStart = UtcCalendars.copy(calendar);
         monthStart.get(2);
         monthStart.get(1);
@@ -91,7 +91,7 @@ public final class c extends ItemAdapter {
         // Builds the month for position i the same way getItemId does, by adding i months to a
         // copy of the first page.
         Calendar calendar = UtcCalendars.copy(bounds.firstPage.calendar);
-        calendar.add(2, i);
+        calendar.add(Calendar.MONTH, i);
         CalendarMonth month = new CalendarMonth(calendar);
         monthViewHolder.monthTitle.setText(month.displayName());
         MaterialCalendarGridView materialCalendarGridView = monthViewHolder.monthGrid.findViewById(R.id.month_grid);
@@ -111,8 +111,8 @@ public final class c extends ItemAdapter {
         LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mtrl_calendar_month_labeled, viewGroup, false);
         // With the theme attribute set, the row gets the fixed monthHeight and a visible title;
         // otherwise the inflated layout params stay and the title is hidden.
-        if (ThemeAttrs.resolveBoolean(viewGroup.getContext(), 16843277)) {
-            linearLayout.setLayoutParams(new ItemLayoutParams(-1, this.monthHeight));
+        if (ThemeAttrs.resolveBoolean(viewGroup.getContext(), android.R.attr.windowFullscreen)) {
+            linearLayout.setLayoutParams(new ItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.monthHeight));
             return new b(linearLayout, true);
         }
         return new b(linearLayout, false);

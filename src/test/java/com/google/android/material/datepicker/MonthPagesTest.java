@@ -3,6 +3,7 @@ package com.google.android.material.datepicker;
 import static org.junit.Assert.*;
 
 import android.view.ContextThemeWrapper;
+import android.view.View;
 import android.widget.FrameLayout;
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -45,7 +46,7 @@ public class MonthPagesTest {
         assertTrue(holder.monthTitle.isAccessibilityHeading());
         assertEquals(pages.monthHeight, holder.itemView.getLayoutParams().height);
         ContextThemeWrapper plain = ctx(false);
-        assertEquals(8, ((b) adapter(plain, 0, 2).onCreateViewHolder(new FrameLayout(plain))).monthTitle.getVisibility());
+        assertEquals(View.GONE, ((b) adapter(plain, 0, 2).onCreateViewHolder(new FrameLayout(plain))).monthTitle.getVisibility());
         pages.onBindViewHolder(holder, 1);
         assertEquals("February 2024", holder.monthTitle.getText().toString());
         MonthGridAdapter grid = holder.monthGrid.a();
