@@ -11,16 +11,15 @@ import android.widget.TextView;
 import unnamed.SimpleTextWatcher;
 
 public final class a extends SimpleTextWatcher {
-    public final ChipTextInputComboView x;
+    public final ChipTextInputComboView chipTextInputComboView;
 
     public a(ChipTextInputComboView chipTextInputComboView) {
-        this.x = chipTextInputComboView;
+        this.chipTextInputComboView = chipTextInputComboView;
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
         boolean isEmpty = TextUtils.isEmpty(editable);
-        ChipTextInputComboView chipTextInputComboView = this.x;
         TextView textView = chipTextInputComboView.x;
         if (isEmpty) {
             textView.setText(ChipTextInputComboView.a(chipTextInputComboView, "00"));

@@ -19,10 +19,10 @@ import unnamed.NodeAction;
 import unnamed.NodeInfoWrapper;
 
 public final class c extends AccessibilityDelegateBase {
-    public final ClockFaceView d;
+    public final ClockFaceView clockFaceView;
 
     public c(ClockFaceView clockFaceView) {
-        this.d = clockFaceView;
+        this.clockFaceView = clockFaceView;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class c extends AccessibilityDelegateBase {
         // with a NullPointerException; label 0 has no predecessor.
         int intValue = ((Integer) view.getTag(R.id.material_value_index)).intValue();
         if (intValue > 0) {
-            info.setTraversalAfter((View) this.d.B0.get(intValue - 1));
+            info.setTraversalAfter(this.clockFaceView.B0.get(intValue - 1));
         }
         // The arguments are row 0, row span 1, column intValue, column span 1, not a heading, and
         // the view's selection state.
@@ -44,7 +44,6 @@ public final class c extends AccessibilityDelegateBase {
 
     @Override
     public final boolean performAccessibilityAction(View view, int i, Bundle bundle) {
-        ClockFaceView clockFaceView = this.d;
         ClockHandView clockHandView = clockFaceView.x0;
         Rect rect = clockFaceView.y0;
         if (i != 16) {
