@@ -46,18 +46,18 @@ public final class c extends AccessibilityDelegateBase {
     public final boolean performAccessibilityAction(View view, int i, Bundle bundle) {
         ClockHandView clockHandView = clockFaceView.x0;
         Rect rect = clockFaceView.y0;
-        if (i != 16) {
+        if (i != AccessibilityNodeInfo.ACTION_CLICK) {
             return super.performAccessibilityAction(view, i, bundle);
         }
         // Click action: simulate a tap at the centre of the selected label.
         long uptimeMillis = SystemClock.uptimeMillis();
-        // Action 16 is ACTION_CLICK. A down event, then an up event, both at the label's hit-rect
+        // A down event, then an up event, both at the label's hit-rect
         // centre, reach the hand as one tap there. The shared rect y0 is overwritten on each call.
         view.getHitRect(rect);
         float centerX = (float) rect.centerX();
         float centerY = (float) rect.centerY();
-        clockHandView.onTouchEvent(MotionEvent.obtain(uptimeMillis, uptimeMillis, 0, centerX, centerY, 0));
-        clockHandView.onTouchEvent(MotionEvent.obtain(uptimeMillis, uptimeMillis, 1, centerX, centerY, 0));
+        clockHandView.onTouchEvent(MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_DOWN, centerX, centerY, 0));
+        clockHandView.onTouchEvent(MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_UP, centerX, centerY, 0));
         return true;
     }
 }

@@ -46,7 +46,7 @@ public class TimePickerPartsTest {
         assertNotNull(info.getTraversalAfter());
         assertNull(face.B0.get(0).createAccessibilityNodeInfo().getTraversalAfter());
         label.layout(10, 20, 30, 40);
-        assertTrue(label.performAccessibilityAction(16, null));
+        assertTrue(label.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLICK, null));
         assertEquals(20f, face.x0.tap.x, 0);
         assertEquals(30f, face.x0.tap.y, 0);
     }
