@@ -25,7 +25,6 @@ import unnamed.ExceptionHelpers
 import unnamed.IndexedLambda
 import unnamed.LazyHolder
 import unnamed.LifecycleListenerCache
-import unnamed.ModulePackageCache
 import unnamed.ModulePackages
 import unnamed.NativeRuntime
 import unnamed.PreviewFeatureFlags
@@ -52,11 +51,10 @@ class MainApplication : Application() {
         // Stored globally; the flag selection below reads it back from RuntimeConfig.
         RuntimeConfig.releaseLevel = releaseLevel
         try {
-            val mapping = OpenSourceMergedSoMapping
             // The mapping is assigned under SoLoader's class lock and before SoLoader.init, so
             // init runs with it in place.
             synchronized(SoLoader::class.java) {
-                SoLoader.o = mapping
+                SoLoader.o = OpenSourceMergedSoMapping
             }
             SoLoader.init(this, 0)
         } catch (e: IOException) {
@@ -85,7 +83,6 @@ class MainApplication : Application() {
         // ModulePackages.all() returns the packages, and the list is stored so later calls reuse
         // it.
         if (listeners == null) {
-            val packageList = ModulePackageCache.packageList
             val packages = ModulePackages.all()
             val list = ArrayList<Any?>()
             for (modulePackage in packages) {
@@ -106,7 +103,6 @@ class MainApplication : Application() {
         // Same lazy build as in onCreate, sharing one cache.
         var listeners: Iterable<Any?>? = LifecycleListenerCache.listeners
         if (listeners == null) {
-            val packageList = ModulePackageCache.packageList
             val packages = ModulePackages.all()
             val list = ArrayList<Any?>()
             for (modulePackage in packages) {
