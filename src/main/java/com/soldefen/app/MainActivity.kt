@@ -11,7 +11,7 @@ import unnamed.BaseActivity
 
 class MainActivity : BaseActivity() {
     override fun handleDefaultBackPress() {
-        if (Build.VERSION.SDK_INT <= 30) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
             if (!moveTaskToBack(false)) {
                 super.handleDefaultBackPress()
             }
