@@ -14,9 +14,9 @@ public final class AppearanceTask implements Runnable {
 
     public final String colorScheme;
 
-    public AppearanceTask(String value, int classProperty) {
-        this.mode = classProperty;
-        this.colorScheme = value;
+    public AppearanceTask(String colorScheme, int mode) {
+        this.mode = mode;
+        this.colorScheme = colorScheme;
     }
 
     @Override
