@@ -8,7 +8,6 @@ public abstract class Base64Alphabet {
    public static final byte[] ALPHABET;
 
    static {
-      ByteSequence companion = ByteSequence.COMPANION;
       ALPHABET = ByteSequences.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
       // The URL-safe alphabet is encoded but not kept.
       ByteSequences.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
