@@ -39,26 +39,26 @@ public final class DeferredInvocation implements Invocable {
                 return new ReceiverBinding(receiver, remote, response);
             }
             case 1: {
-                DecodeRequest codecRegistry = (DecodeRequest) third;
-                StreamDecoder databaseHelper = (StreamDecoder) first;
+                DecodeRequest request = (DecodeRequest) third;
+                StreamDecoder decoder = (StreamDecoder) first;
                 ByteArrayInputStream stream = (ByteArrayInputStream) second;
-                // The options come from codecRegistry.source.value, which must be a DecodeSettings
+                // The options come from request.source.value, which must be a DecodeSettings
                 // or the cast fails.
-                return databaseHelper.decode(stream, ((DecodeSettings) codecRegistry.source.value).options);
+                return decoder.decode(stream, ((DecodeSettings) request.source.value).options);
             }
             case 2: {
-                SupertypeHolder superCtor = (SupertypeHolder) first;
+                SupertypeHolder holder = (SupertypeHolder) first;
                 TypeHandle type = (TypeHandle) second;
                 ClassHandle raw = (ClassHandle) third;
-                TypeClassifier superClass = superCtor.getSupertype().getClassifier();
+                TypeClassifier classifier = holder.getSupertype().getClassifier();
                 // A supertype whose classifier is not a class is logged, and null is returned.
-                if (!(superClass instanceof ClassClassifier)) {
-                    Diagnostics.warn("Supertype not a class: ", superClass);
+                if (!(classifier instanceof ClassClassifier)) {
+                    Diagnostics.warn("Supertype not a class: ", classifier);
                     return null;
                 }
-                Class superType = ClassMapping.toJavaClass((ClassClassifier) superClass);
+                Class superType = ClassMapping.toJavaClass((ClassClassifier) classifier);
                 if (superType == null) {
-                    throw new ReflectionLookupException("Unsupported superclass of " + type + ": " + superClass);
+                    throw new ReflectionLookupException("Unsupported superclass of " + type + ": " + classifier);
                 }
                 Class javaClass = raw.javaClass;
                 Type superJavaType;
@@ -75,7 +75,7 @@ public final class DeferredInvocation implements Invocable {
                     interfaces.getClass();
                     int idx = kotlin.collections.ArraysKt.indexOf(interfaces, superType);
                     if (idx < 0) {
-                        throw new ReflectionLookupException("No superclass of " + type + " in Java reflection for " + superClass);
+                        throw new ReflectionLookupException("No superclass of " + type + " in Java reflection for " + classifier);
                     }
                     superJavaType = javaClass.getGenericInterfaces()[idx];
                     superJavaType.getClass();
@@ -85,11 +85,11 @@ public final class DeferredInvocation implements Invocable {
             default: {
                 StatementContext context = (StatementContext) first;
                 Statement statement = (Statement) second;
-                ErrorHolder precompiled = (ErrorHolder) third;
+                ErrorHolder errors = (ErrorHolder) third;
                 // The owner's state must be an EndpointState, or the cast fails.
                 RemoteEndpoint remote = ((EndpointState) context.owner.state).endpoint;
-                StatementCallback listener = new StatementCallback(context, statement, precompiled);
-                return new EndpointCall(remote, listener);
+                StatementCallback callback = new StatementCallback(context, statement, errors);
+                return new EndpointCall(remote, callback);
             }
         }
     }
