@@ -22,9 +22,8 @@ public abstract class ListUtils {
         return new BuildableList(10);
     }
 
-    public static List listOf(Object obj) {
-        List singletonList = Collections.singletonList(obj);
-        return singletonList;
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
     }
 
     public static List listOfAll(Object... elements) {
@@ -33,8 +32,8 @@ public abstract class ListUtils {
         return elements.length > 0 ? Arrays.asList(elements) : EmptyListObject.INSTANCE;
     }
 
-    public static List listOfNullable(Object obj) {
-        return obj != null ? listOf(obj) : EmptyListObject.INSTANCE;
+    public static List listOfNullable(Object element) {
+        return element != null ? listOf(element) : EmptyListObject.INSTANCE;
     }
 
     public static ArrayList newArrayList(Object... elements) {
