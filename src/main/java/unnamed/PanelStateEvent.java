@@ -30,16 +30,15 @@ public final class PanelStateEvent extends BaseEvent {
 
     @Override
     public final WritableMap getEventData() {
-        int currentIndex = index;
         switch (type) {
             case 0: {
                 WritableMap map = Arguments.createMap();
-                map.putInt("drawerState", currentIndex);
+                map.putInt("drawerState", index);
                 return map;
             }
             default: {
                 WritableMap map = Arguments.createMap();
-                map.putInt("index", currentIndex);
+                map.putInt("index", index);
                 return map;
             }
         }
@@ -47,8 +46,7 @@ public final class PanelStateEvent extends BaseEvent {
 
     @Override
     public final String getEventName() {
-        int eventType = type;
-        switch (eventType) {
+        switch (type) {
             case 0:
                 return "topDrawerStateChanged";
 
