@@ -21,12 +21,9 @@ public final class VersionedTypeRegistration implements ValueSetter {
     }
 
     static {
-        Class<LayeredType> first = LayeredType.class;
-        Class<LayeredType> second = LayeredType.class;
-        Class<LayeredType> third = LayeredType.class;
         // The innermost entry is LayeredTypeFactory(1). Each link wraps the previous chain with
         // levels 2, 3 and 4 in turn, so the outermost entry carries level 4.
-        TypeRegistry.register(EntryChains.link(LayeredType.class, EntryChains.withLevel(EntryChains.link(third, EntryChains.withLevel(EntryChains.link(second, EntryChains.withLevel(EntryChains.link(first, new LayeredTypeFactory(1))
+        TypeRegistry.register(EntryChains.link(LayeredType.class, EntryChains.withLevel(EntryChains.link(LayeredType.class, EntryChains.withLevel(EntryChains.link(LayeredType.class, EntryChains.withLevel(EntryChains.link(LayeredType.class, new LayeredTypeFactory(1))
             , 2)), 3)), 4)));
     }
 }
