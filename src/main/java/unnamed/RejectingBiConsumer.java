@@ -17,7 +17,7 @@ public final class RejectingBiConsumer implements ValueSetter {
         if (value == null) {
             // A non-null assertion that is not a SetterContext makes this cast throw
             // ClassCastException; otherwise throw null raises NullPointerException.
-            SetterContext result = (SetterContext) assertion;
+            SetterContext context = (SetterContext) assertion;
             throw null;
         }
         throw new ClassCastException();
