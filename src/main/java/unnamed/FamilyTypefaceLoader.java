@@ -17,11 +17,11 @@ public final class FamilyTypefaceLoader extends TypefaceLoader {
     }
 
     @Override
-    public final Typeface createTypeface(Object fontBuffers) {
+    public final Typeface createTypeface(Object family) {
         Typeface typeface = null;
         try {
             Object fontArray = Array.newInstance(typeClass, 1);
-            Array.set(fontArray, 0, fontBuffers);
+            Array.set(fontArray, 0, family);
             // Passes the family array, the fallback name sans-serif, and -1 for both int
             // parameters.
             typeface = (Typeface) factoryMethod.invoke(null,
@@ -34,10 +34,10 @@ public final class FamilyTypefaceLoader extends TypefaceLoader {
     }
 
     @Override
-    public final Method createMethod(Class fontBufferClass) throws NoSuchMethodException {
+    public final Method createMethod(Class familyClass) throws NoSuchMethodException {
         // A throwaway one-element array supplies the exact array class that getDeclaredMethod
         // needs.
-        Class arrayClass = Array.newInstance(fontBufferClass, 1).getClass();
+        Class arrayClass = Array.newInstance(familyClass, 1).getClass();
         Method result = Typeface.class.getDeclaredMethod(
                 "createFromFamiliesWithDefault",
                 new Class[]{arrayClass, String.class, int.class, int.class});
