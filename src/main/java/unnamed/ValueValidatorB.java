@@ -13,9 +13,9 @@ public final class ValueValidatorB implements ValueSetter {
     }
 
     @Override
-    public final void validate(Object setter, Object value) {
-        if (setter == null) {
-            ValueTarget target = (ValueTarget) value;
+    public final void validate(Object target, Object value) {
+        if (target == null) {
+            ValueTarget valueTarget = (ValueTarget) value;
             throw null;
         }
         throw new ClassCastException();
