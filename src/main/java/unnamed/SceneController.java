@@ -110,7 +110,7 @@ public final class SceneController {
         LinkedHashMap nextStates = new LinkedHashMap();
         // Used for a name absent from either map: no colors and visible, so adding or removing an
         // entry is compared against an untouched node.
-        NodeTransform defaults = new NodeTransform((Integer) null, (Integer) null, true, 1.0f, 0.0f);
+        NodeTransform defaults = new NodeTransform(null, null, true, 1.0f, 0.0f);
         Set names = SetsKt.plus(previous.keySet(), current.keySet());
         boolean changed = false;
         for (String name : (Set<String>) names) {
@@ -130,10 +130,10 @@ public final class SceneController {
                 // accumulate: rotation in degrees about the Y axis, then uniform scale.
                 if (previousTransform.scale != nodeScale || previousTransform.rotation != currentTransform.rotation) {
                     float[] matrix = node.matrix;
-                    float[] copyOf = Arrays.copyOf(matrix, matrix.length);
-                    Matrix.rotateM(copyOf, 0, currentTransform.rotation, 0.0f, 1.0f, 0.0f);
-                    Matrix.scaleM(copyOf, 0, nodeScale, nodeScale, nodeScale);
-                    this.engine.getTransformManager().h(node.transform, copyOf);
+                    float[] transformed = Arrays.copyOf(matrix, matrix.length);
+                    Matrix.rotateM(transformed, 0, currentTransform.rotation, 0.0f, 1.0f, 0.0f);
+                    Matrix.scaleM(transformed, 0, nodeScale, nodeScale, nodeScale);
+                    this.engine.getTransformManager().h(node.transform, transformed);
                     changed = true;
                 }
             }
@@ -168,10 +168,7 @@ public final class SceneController {
         // Third pass visits every entity in either the old or the new state map; a side with no
         // entry counts as a default PrimitiveState, so dropped overrides are undone.
         Iterator it = SetsKt.plus(states.keySet(), nextStates.keySet()).iterator();
-        while (true) {
-            if (!it.hasNext()) {
-                break;
-            }
+        while (it.hasNext()) {
             int entity = ((Number) it.next()).intValue();
             PrimitiveState oldState = (PrimitiveState) states.get(Integer.valueOf(entity));
             if (oldState == null) {
@@ -228,14 +225,13 @@ public final class SceneController {
                         // each slot is switched to its copy so the color parameters land on the
                         // copy rather than the original.
                         if (pairs == null) {
-                            ArrayList created = new ArrayList();
-                            pairs = created;
+                            pairs = new ArrayList();
                             instances.put(Integer.valueOf(entity), pairs);
                             int count = renderables.e(instance);
                             for (int i = 0; i < count; i++) {
                                 MaterialInstance original = renderables.getMaterialInstanceAt(instance, i);
                                 MaterialInstance copy = MaterialInstance.a(original);
-                                created.add(new MaterialPair(original, copy));
+                                pairs.add(new MaterialPair(original, copy));
                                 renderables.setMaterialInstanceAt(instance, i, copy);
                             }
                         }
@@ -276,7 +272,7 @@ public final class SceneController {
             return;
         }
         this.asset = filamentAsset;
-        if (!(filamentAsset.f().length == 0)) {
+        if (filamentAsset.f().length != 0) {
             StateChecks.fail("Sample requires a self-contained GLB");
             return;
         }
@@ -294,12 +290,10 @@ public final class SceneController {
      * or when c finds more than one entity for the name.
      */
     public final NodeInfo findNode(String name) {
-        Object obj = this.nodeCache.get(name);
-        if (obj == null) {
-            obj = null;
+        Object node = this.nodeCache.get(name);
+        if (node == null) {
             FilamentAsset filamentAsset = this.asset;
             if (filamentAsset != null) {
-                Engine engine = this.engine;
                 TransformManager transforms = engine.getTransformManager();
                 int entity = filamentAsset.d(name);
                 int instance = transforms.d(entity);
@@ -330,12 +324,12 @@ public final class SceneController {
                     // derives every later transform from it.
                     float[] matrix = new float[16];
                     transforms.g(instance, matrix);
-                    obj = new NodeInfo(instance, matrix, primitives);
+                    node = new NodeInfo(instance, matrix, primitives);
                 }
             }
-            this.nodeCache.put(name, obj);
+            this.nodeCache.put(name, node);
         }
-        return (NodeInfo) obj;
+        return (NodeInfo) node;
     }
 
     public final boolean isLoaded() {
@@ -446,8 +440,8 @@ public final class SceneController {
         if (box == null) {
             return;
         }
-        double min = Math.min(1.0d, this.zoomFactor);
-        double halfFov = Math.atan(Math.tan(Math.toRadians(22.5d)) * min);
+        double clampedZoom = Math.min(1.0d, this.zoomFactor);
+        double halfFov = Math.atan(Math.tan(Math.toRadians(22.5d)) * clampedZoom);
         double orbitDistance = ((this.distance * 1.13d) / Math.sin(halfFov)) / this.scale;
         double centerX = box.a();
         double centerY = box.b();
