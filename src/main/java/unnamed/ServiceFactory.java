@@ -98,10 +98,7 @@ public final class ServiceFactory implements Invocable {
             int lightEntity = manager.a();
             // track takes an object, so the id is boxed here; the same id is then given a second
             // disposer with its own index.
-            Integer lightEntityBoxed = lightEntity;
-            ReleaseCall lightEntityRelease = new ReleaseCall(1, manager, EntityManager.class, "destroy", "destroy(I)V", 0, 5);
-            EntityManager entityManager = manager;
-            cleaner.track(lightEntityBoxed, lightEntityRelease);
+            cleaner.track(lightEntity, new ReleaseCall(1, manager, EntityManager.class, "destroy", "destroy(I)V", 0, 5));
             disposers.addFirst(new HandleDisposer(engine, lightEntity, 1));
             long lightBuilder = LightManager.d(1);
             new NativeHandle(lightBuilder, 2);
@@ -151,7 +148,7 @@ public final class ServiceFactory implements Invocable {
             disposers.addFirst(new ReleaseAction(0, provider, UbershaderProvider.class, "destroyMaterials", "destroyMaterials()V", 0, 2));
             // The loader gets the same EntityManager that created the camera and light entities,
             // so asset entities come from the same manager.
-            AssetLoader assetLoader = new AssetLoader(engine, provider, entityManager);
+            AssetLoader assetLoader = new AssetLoader(engine, provider, manager);
             disposers.addFirst(new ReleaseAction(0, assetLoader, AssetLoader.class, "destroy", "destroy()V", 0, 3));
             ResourceLoader resourceLoader = new ResourceLoader(engine);
             disposers.addFirst(new ReleaseAction(0, resourceLoader, ResourceLoader.class, "destroy", "destroy()V", 0, 4));
@@ -188,8 +185,6 @@ public final class ServiceFactory implements Invocable {
 
     @Override
     public final Object invoke() {
-        // Read once into a local so the whole switch works on a single value.
-        int kind = this.kind;
         // One shared instance serves both kinds 9 and 26, so callers receive the same object each
         // time.
         NoValue noValue = NoValue.INSTANCE;
@@ -368,7 +363,6 @@ public final class ServiceFactory implements Invocable {
                     CompanionRef tables = CombinationTables.REF;
                     ArrayList list = new ArrayList<>();
                     StreamCombination first = new StreamCombination();
-                    StreamFormat format = StreamFormats.DEFAULT;
                     SurfaceSize fullHd = SurfaceSize.S1080P_16_9;
                     StreamFormat defaultFormat = StreamFormats.DEFAULT;
                     SurfaceFormat priv = SurfaceFormat.PRIV;
@@ -401,7 +395,6 @@ public final class ServiceFactory implements Invocable {
                 {
                     ArrayList list = new ArrayList<>();
                     StreamCombination first = new StreamCombination();
-                    StreamFormat format = StreamFormats.DEFAULT;
                     SurfaceSize fullHd = SurfaceSize.S1080P_16_9;
                     StreamFormat defaultFormat = StreamFormats.DEFAULT;
                     SurfaceFormat priv = SurfaceFormat.PRIV;
