@@ -41,7 +41,7 @@ import kotlin.collections.SetsKt;
 public final class SceneController {
     public final AssetLoader assetLoader;
     public final Camera camera;
-    public final ResourceCleaner callbacks;
+    public final ResourceCleaner cleaner;
     public final Engine engine;
     public final ResourceLoader resourceLoader;
     public final Scene scene;
@@ -93,7 +93,7 @@ public final class SceneController {
         this.camera = camera;
         this.assetLoader = assetLoader;
         this.resourceLoader = resourceLoader;
-        this.callbacks = resourceCleaner;
+        this.cleaner = resourceCleaner;
         this.nodeCache = new LinkedHashMap();
         this.materialInstances = new LinkedHashMap();
         this.primitiveStates = new LinkedHashMap();
@@ -423,7 +423,7 @@ public final class SceneController {
         } catch (Exception | LinkageError error) {
             failure = error;
         }
-        failure = this.callbacks.release(failure);
+        failure = this.cleaner.release(failure);
         if (failure != null) {
             throw sneakyThrow(failure);
         }
