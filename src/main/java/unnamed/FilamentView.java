@@ -220,12 +220,12 @@ public final class FilamentView extends SurfaceView implements SurfaceHolder.Cal
     if (currentSwapChain == null || !ready || destroyed || attachedHandle != surfaceHandle) {
       return;
     }
-    // Nothing to draw unless the frame is dirty, selfContainedFailed is set, animation is on, or
+    // Nothing to draw unless the frame is dirty, loading is set, animation is on, or
     // frames are owed.
-    if (!dirty && !renderer.selfContainedFailed && !animating && pendingFrames == 0) {
+    if (!dirty && !renderer.loading && !animating && pendingFrames == 0) {
       return;
     }
-    if (renderer.selfContainedFailed) {
+    if (renderer.loading) {
       ResourceLoader resourceLoader = renderer.resourceLoader;
       resourceLoader.d();
       // Polls the loader each frame and finishes the asset once c() is no longer below 1.0. A NaN
@@ -275,7 +275,7 @@ public final class FilamentView extends SurfaceView implements SurfaceHolder.Cal
         renderer.distance = distance < 0.0010 ? 0.0010 : distance;
         renderer.scene.a(asset.b());
         // Clearing the flag stops the per-frame loader polling.
-        renderer.selfContainedFailed = false;
+        renderer.loading = false;
         renderer.applyMaterialOverrides(ApplyReason.LOADED, renderer.overrides);
       }
     }
@@ -338,7 +338,7 @@ public final class FilamentView extends SurfaceView implements SurfaceHolder.Cal
         Trace.endSection();
       }
     }
-    if (renderer.selfContainedFailed || animating || pendingFrames > 0) {
+    if (renderer.loading || animating || pendingFrames > 0) {
       scheduleFrame();
       return;
     }

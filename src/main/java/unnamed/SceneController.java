@@ -83,7 +83,7 @@ public final class SceneController {
     public double distance = 1.0d;
     public double pitch = 0.77d;
     public double scale = 1.0d;
-    public boolean selfContainedFailed;
+    public boolean loading;
 
     public SceneController(Engine engine, Renderer renderer, View view, Scene scene, Camera camera, AssetLoader assetLoader, ResourceLoader resourceLoader, ResourceCleaner resourceCleaner) {
         this.engine = engine;
@@ -278,7 +278,7 @@ public final class SceneController {
         }
         // The flag is set just before the asynchronous load starts; while it stays set, isLoaded
         // reports false and unload queues an extra IndexedTask.
-        this.selfContainedFailed = true;
+        this.loading = true;
         if (this.resourceLoader.asyncBeginLoad(filamentAsset)) {
             return;
         }
@@ -333,7 +333,7 @@ public final class SceneController {
     }
 
     public final boolean isLoaded() {
-        return this.asset != null && !this.selfContainedFailed;
+        return this.asset != null && !this.loading;
     }
 
     /**
@@ -380,7 +380,7 @@ public final class SceneController {
         }
         disposableDeque.addFirst(new AssetCleanupTask(this, filamentAsset, 0));
         disposableDeque.addFirst(new AssetCleanupTask(this, filamentAsset, 1));
-        if (this.selfContainedFailed) {
+        if (this.loading) {
             disposableDeque.addFirst(new IndexedTask(19, this));
         }
         // All per-asset state is cleared before any task runs, so the controller is already empty
@@ -392,7 +392,7 @@ public final class SceneController {
         Throwable failure = null;
         this.asset = null;
         this.bounds = null;
-        this.selfContainedFailed = false;
+        this.loading = false;
         // Run every cleanup step; the first failure is rethrown with the later ones suppressed.
         while (!disposableDeque.isEmpty()) {
             Invocable task = (Invocable) disposableDeque.removeFirst();

@@ -34,7 +34,7 @@ public class SceneControllerTest {
         while (c.resourceLoader.c() < 1) {
             c.resourceLoader.d();
         }
-        c.selfContainedFailed = false;
+        c.loading = false;
         c.bounds = c.asset.a();
     }
 
