@@ -94,8 +94,8 @@ public final class FilamentView extends SurfaceView implements SurfaceHolder.Cal
   public int pendingFrames = 0;
   public int frameCount;
   public int submitCount;
-  public int pendingResize = 0;
-  public int droppedFrames;
+  public int submitCountAtStart = 0;
+  public int frameCountAtStart;
   public FrameToken pendingToken = null;
   /**
    * Placeholder callbacks stay in place until the matching setter replaces them.

@@ -28,107 +28,103 @@ public final class FrameStatsCallback implements Function1 {
     public final Object receiver;
     public final boolean enabled;
 
-    public FrameStatsCallback(Object obj, boolean z, int i) {
-        this.kind = i;
-        this.receiver = obj;
-        this.enabled = z;
+    public FrameStatsCallback(Object receiver, boolean enabled, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.enabled = enabled;
     }
 
-    public FrameStatsCallback(boolean z, FilamentView filamentView) {
+    public FrameStatsCallback(boolean enabled, FilamentView filamentView) {
         this.kind = 0;
-        this.enabled = z;
+        this.enabled = enabled;
         this.receiver = filamentView;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        boolean z = this.enabled;
-        Object obj2 = this.receiver;
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                FilamentView filamentView = (FilamentView) obj2;
-                SceneController sceneController = (SceneController) obj;
-                if (z) {
-                    FilamentView filamentView2 = filamentView;
+                FilamentView filamentView = (FilamentView) receiver;
+                SceneController sceneController = (SceneController) argument;
+                if (enabled) {
                     // These baselines let the stop branch report only frames counted while
                     // animating: frameCount 120 at start and 300 at stop logs submitted=180.
-                    filamentView2.droppedFrames = filamentView2.frameCount;
-                    filamentView2.pendingResize = filamentView2.submitCount;
+                    filamentView.frameCountAtStart = filamentView.frameCount;
+                    filamentView.submitCountAtStart = filamentView.submitCount;
                 } else if (filamentView.animating) {
-                    SceneController sceneController2 = sceneController;
-                    Renderer renderer = sceneController2.renderer;
-                    Double d = null;
-                    int d2 = renderer.d();
+                    Renderer renderer = sceneController.renderer;
+                    Double gpuP50Ms = null;
+                    int slotCount = renderer.d();
                     // Allocates one FrameInfo per slot that d() reports, then passes the array to
-                    // c(), whose result c is the number of entries used.
-                    Renderer.FrameInfo[] frameInfoArr = new Renderer.FrameInfo[d2];
-                    int i2 = 0;
-                    while (i2 < d2) {
-                        frameInfoArr[i2] = new Renderer.FrameInfo();
-                        i2++;
+                    // c(), whose result is the number of entries used.
+                    Renderer.FrameInfo[] frameInfos = new Renderer.FrameInfo[slotCount];
+                    int slot = 0;
+                    while (slot < slotCount) {
+                        frameInfos[slot] = new Renderer.FrameInfo();
+                        slot++;
                     }
-                    Renderer renderer2 = renderer;
-                    int c = renderer2.c(frameInfoArr);
+                    int usedCount = renderer.c(frameInfos);
                     // A negative count is rejected, and the callback returns null without changing
                     // any view state.
-                    if (c < 0) {
-                        Checks.reject("Requested element count " + c + " is less than zero.");
+                    if (usedCount < 0) {
+                        Checks.reject("Requested element count " + usedCount + " is less than zero.");
                         return null;
                     }
-                    // Keep at most the first c frame infos.
+                    // Keep at most the first usedCount frame infos.
                     Iterable frames;
-                    // With d2 = 8 and c = 3, entries 0..2 are copied. If c >= d2, all entries are
-                    // kept. If c = 1, only the first is kept.
-                    if (c == 0) {
+                    // With slotCount = 8 and usedCount = 3, entries 0..2 are copied. If
+                    // usedCount >= slotCount, all entries are kept. If usedCount = 1, only the
+                    // first is kept.
+                    if (usedCount == 0) {
                         frames = kotlin.collections.CollectionsKt.emptyList();
-                    } else if (c >= d2) {
-                        frames = kotlin.collections.ArraysKt.toList(frameInfoArr);
-                    } else if (c != 1) {
-                        ArrayList taken = new ArrayList(c);
-                        int i3 = 0;
-                        for (int i4 = 0; i4 < d2; i4++) {
-                            taken.add(frameInfoArr[i4]);
-                            i3++;
-                            if (i3 == c) {
+                    } else if (usedCount >= slotCount) {
+                        frames = kotlin.collections.ArraysKt.toList(frameInfos);
+                    } else if (usedCount != 1) {
+                        ArrayList taken = new ArrayList(usedCount);
+                        int copied = 0;
+                        for (int index = 0; index < slotCount; index++) {
+                            taken.add(frameInfos[index]);
+                            copied++;
+                            if (copied == usedCount) {
                                 break;
                             }
                         }
                         frames = taken;
                     } else {
-                        frames = ListUtils.listOf(frameInfoArr[0]);
+                        frames = ListUtils.listOf(frameInfos[0]);
                     }
-                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(frames, 10));
+                    ArrayList durations = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(frames, 10));
                     for (Renderer.FrameInfo frameInfo : (Iterable<Renderer.FrameInfo>) frames) {
-                        arrayList.add(Long.valueOf(frameInfo.gpuFrameDuration));
+                        durations.add(Long.valueOf(frameInfo.gpuFrameDuration));
                     }
                     // Non-positive GPU durations are dropped before the median is taken.
-                    ArrayList arrayList2 = new ArrayList();
-                    for (Object value : arrayList) {
+                    ArrayList positiveDurations = new ArrayList();
+                    for (Object value : durations) {
                         if (((Number) value).longValue() > 0L) {
-                            arrayList2.add(value);
+                            positiveDurations.add(value);
                         }
                     }
-                    List sorted = ListOps.sorted(arrayList2);
+                    List sorted = ListOps.sorted(positiveDurations);
                     // The element at size/2 of the sorted samples is the median, the upper middle
                     // one for an even count. For 2, 4, 6 and 8 million it picks 6,000,000, which
-                    // is divided by 1,000,000 to give 6.0. With no samples d stays null and the
-                    // log shows gpuP50Ms=null.
-                    Long l = (Long) ListOps.getOrNull(sorted, sorted.size() / 2);
-                    if (l != null) {
-                        d = l.longValue() / 1000000.0d;
+                    // is divided by 1,000,000 to give 6.0. With no samples gpuP50Ms stays null and
+                    // the log shows gpuP50Ms=null.
+                    Long median = (Long) ListOps.getOrNull(sorted, sorted.size() / 2);
+                    if (median != null) {
+                        gpuP50Ms = median.longValue() / 1000000.0d;
                     }
                     StringBuilder sb = new StringBuilder("renderStats submitted=");
-                    sb.append(filamentView.frameCount - filamentView.droppedFrames).append(" attempted=").append(filamentView.submitCount - filamentView.pendingResize).append(" gpuSamples=").append(sorted.size()).append(" gpuP50Ms=").append(d);
-                    String sb2 = sb.toString();
-                    Log.i("IotFilamentSample", sb2);
+                    sb.append(filamentView.frameCount - filamentView.frameCountAtStart).append(" attempted=").append(filamentView.submitCount - filamentView.submitCountAtStart).append(" gpuSamples=").append(sorted.size()).append(" gpuP50Ms=").append(gpuP50Ms);
+                    String message = sb.toString();
+                    Log.i("IotFilamentSample", message);
                     // The same message is also posted to the view's main handler, wrapped in a
                     // DeferredTask.
-                    filamentView.mainHandler.post(new DeferredTask(filamentView, 28, sb2));
+                    filamentView.mainHandler.post(new DeferredTask(filamentView, 28, message));
                 }
-                filamentView.animating = z;
+                filamentView.animating = enabled;
                 filamentView.startNanos = 0L;
                 // Stopping restores the default pose: yaw 0, pitch 0.77, scale 1.
-                if (!z) {
+                if (!enabled) {
                     sceneController.yaw = 0.0d;
                     sceneController.pitch = 0.77d;
                     sceneController.scale = 1.0d;
@@ -136,41 +132,39 @@ public final class FrameStatsCallback implements Function1 {
                 filamentView.requestRender();
                 return Unit.INSTANCE;
             case 1:
-                FilamentView filamentView3 = (FilamentView) obj2;
-                filamentView3.ready = z;
-                FilamentView filamentView4 = filamentView3;
-                String sb3;
-                if (z) {
-                    sb3 = "resumed submitted=" + filamentView3.frameCount;
-                    Log.i("IotFilamentSample", sb3);
-                    filamentView3.onLifecycle.invoke(sb3);
-                    filamentView4.requestRender();
+                FilamentView view = (FilamentView) receiver;
+                view.ready = enabled;
+                String message;
+                if (enabled) {
+                    message = "resumed submitted=" + view.frameCount;
+                    Log.i("IotFilamentSample", message);
+                    view.onLifecycle.invoke(message);
+                    view.requestRender();
                 } else {
                     // On pause the generation is bumped, the pending frame count is zeroed and the
                     // frame callback is removed, so no choreographer callback stays registered.
-                    filamentView3.generation++;
-                    FilamentView filamentView5 = filamentView3;
-                    filamentView5.pendingFrames = 0;
-                    filamentView5.frameScheduled = false;
-                    Choreographer choreographer = filamentView3.choreographer;
+                    view.generation++;
+                    view.pendingFrames = 0;
+                    view.frameScheduled = false;
+                    Choreographer choreographer = view.choreographer;
                     // The choreographer may be null, in which case there is nothing to unregister.
                     if (choreographer != null) {
-                        choreographer.removeFrameCallback(filamentView3.frameCallback);
+                        choreographer.removeFrameCallback(view.frameCallback);
                     }
-                    sb3 = "paused submitted=" + filamentView3.frameCount;
-                    Log.i("IotFilamentSample", sb3);
-                    filamentView3.onLifecycle.invoke(sb3);
+                    message = "paused submitted=" + view.frameCount;
+                    Log.i("IotFilamentSample", message);
+                    view.onLifecycle.invoke(message);
                 }
                 return Unit.INSTANCE;
             default:
-                CaptureController controller = (CaptureController) obj2;
-                CapturedFrame frame = (CapturedFrame) obj;
+                CaptureController controller = (CaptureController) receiver;
+                CapturedFrame frame = (CapturedFrame) argument;
                 FrameStep step = new FrameStep(frame, controller);
                 CaptureProcessor processor = controller.processor;
                 frame.result.getFrameNumber();
                 // The frame and controller are bundled into a FrameStep and run by the
                 // controller's processor; the enabled flag is passed to TaskResults.wrap.
-                return TaskResults.wrap(new ProcessingTask(processor, step), z);
+                return TaskResults.wrap(new ProcessingTask(processor, step), enabled);
         }
     }
 }
