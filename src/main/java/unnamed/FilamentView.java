@@ -10,6 +10,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -112,8 +113,7 @@ public final class FilamentView extends SurfaceView implements SurfaceHolder.Cal
     mainHandler = new Handler(Looper.getMainLooper());
     renderThread = new HandlerThread("filament-view");
     renderThread.start();
-    Handler threadHandler = new Handler(renderThread.getLooper());
-    renderHandler = threadHandler;
+    renderHandler = new Handler(renderThread.getLooper());
     sequenceCounter = new AtomicInteger();
     frameCallback = new ChoreographerCallback(2, this);
     scaleDetector = new ScaleGestureDetector(context, new ScaleListener(this));
@@ -126,7 +126,7 @@ public final class FilamentView extends SurfaceView implements SurfaceHolder.Cal
     getHolder().addCallback(this);
     // Posted before any surface callback can post its own task, so this setup runs ahead of every
     // later attach on the same looper.
-    threadHandler.post(new ReportTask(this, 27, setup));
+    renderHandler.post(new ReportTask(this, 27, setup));
   }
 
   /**
@@ -238,9 +238,9 @@ public final class FilamentView extends SurfaceView implements SurfaceHolder.Cal
         }
         asset.g();
         Box bounds = asset.a();
-        double x = (double)bounds.d();
-        double y = (double)bounds.e();
-        double z = (double)bounds.f();
+        double x = bounds.d();
+        double y = bounds.e();
+        double z = bounds.f();
         List<Double> position = kotlin.collections.CollectionsKt.listOf(new Double[]{x, y, z});
         if (!position.isEmpty()) {
           Iterator<Double> iterator = position.iterator();
@@ -288,7 +288,7 @@ public final class FilamentView extends SurfaceView implements SurfaceHolder.Cal
         long elapsed = frameTime - startNanos;
         // Example at 2 s: yaw = 1.56, pitch = 0.77 + sin(2.6)·0.15 ≈ 0.85, scale = 1.18 +
         // sin(3.4)·0.22 ≈ 1.12. Pitch stays within 0.62–0.92 and scale within 0.96–1.40.
-        double elapsedSeconds = (double)elapsed / 1.0E9;
+        double elapsedSeconds = elapsed / 1.0E9;
         renderer.yaw = 0.78 * elapsedSeconds;
         renderer.pitch = 0.77 + Math.sin(1.3 * elapsedSeconds) * 0.15;
         renderer.scale = 1.18 + Math.sin(1.7 * elapsedSeconds) * 0.22;
@@ -506,7 +506,7 @@ public final class FilamentView extends SurfaceView implements SurfaceHolder.Cal
         SurfaceControl.Builder builder = new SurfaceControl.Builder();
         builder.setName("IotFilamentSurface");
         builder.setParent(getSurfaceControl());
-        builder.setFormat(1);
+        builder.setFormat(PixelFormat.RGBA_8888);
         builder.setOpaque(true);
         builder.setBufferSize(width, height);
         SurfaceControl control = builder.build();
