@@ -245,11 +245,11 @@ public final class FilamentView extends SurfaceView implements SurfaceHolder.Cal
         if (!position.isEmpty()) {
           Iterator<Double> iterator = position.iterator();
           while (iterator.hasNext()) {
-            double d = iterator.next();
+            double halfExtent = iterator.next();
             // Each of d(), e(), f() must be finite and non-negative. The abs test rejects
             // infinities and NaN. For example, x = -0.5 reports Invalid GLB bounds and returns
             // without scheduling another frame.
-            if (!(Math.abs(d) <= Double.MAX_VALUE) || !(d >= 0.0)) {
+            if (!(Math.abs(halfExtent) <= Double.MAX_VALUE) || !(halfExtent >= 0.0)) {
               Checks.fail("Invalid GLB bounds");
               return;
             }
@@ -259,10 +259,10 @@ public final class FilamentView extends SurfaceView implements SurfaceHolder.Cal
         if (!dimensions.isEmpty()) {
           Iterator<Float> iterator = dimensions.iterator();
           while (iterator.hasNext()) {
-            float f = iterator.next();
+            float centerCoordinate = iterator.next();
             // a(), b() and c() need only be finite; NaN also fails, because every comparison with
             // NaN is false.
-            if (!(Math.abs(f) <= Float.MAX_VALUE)) {
+            if (!(Math.abs(centerCoordinate) <= Float.MAX_VALUE)) {
               Checks.fail("Invalid GLB bounds");
               return;
             }
