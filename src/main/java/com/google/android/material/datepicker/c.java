@@ -71,16 +71,16 @@ public final class c extends ItemAdapter {
 
     @Override
     public final long getItemId(int i) {
-        // Adds i months (Calendar field 2) to a UTC copy of the first page and pins day of month
-        // (field 5) to 1. Position 3 from a January first page yields the millis of 1 April.
+        // Adds i months to a UTC copy of the first page and pins the day of month to 1.
+        // Position 3 from a January first page yields the millis of 1 April.
         Calendar calendar = UtcCalendars.copy(this.bounds.firstPage.calendar);
         calendar.add(Calendar.MONTH, i);
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         Calendar monthStart = UtcCalendars.copy(calendar);
-        monthStart.get(2);
-        monthStart.get(1);
-        monthStart.getMaximum(7);
-        monthStart.getActualMaximum(5);
+        monthStart.get(Calendar.MONTH);
+        monthStart.get(Calendar.YEAR);
+        monthStart.getMaximum(Calendar.DAY_OF_WEEK);
+        monthStart.getActualMaximum(Calendar.DAY_OF_MONTH);
         monthStart.getTimeInMillis();
         return monthStart.getTimeInMillis();
     }
