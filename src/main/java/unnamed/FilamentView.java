@@ -148,28 +148,28 @@ public final class FilamentView extends SurfaceView implements SurfaceHolder.Cal
       DisposableDeque deferredActions = new DisposableDeque();
       deferredActions.addFirst(new ReleaseAction(0, activeRenderer, SceneController.class, "close", "close()V", 0, 5));
       deferredActions.addFirst(new RendererCleanup(this, 13, activeRenderer));
-      Throwable newException = null;
+      Throwable firstFailure = null;
       // Runs every cleanup step, keeps the first failure and suppresses the later ones into it
       while (!deferredActions.isEmpty()) {
         Invocable activeInvocable = (Invocable) deferredActions.removeFirst();
-        Throwable existingException;
+        Throwable failure;
         try {
           activeInvocable.invoke();
           continue;
         } catch (Exception error) {
-          existingException = error;
+          failure = error;
         } catch (LinkageError linkageError) {
-          existingException = linkageError;
+          failure = linkageError;
         }
-        if (newException == null) {
-          newException = existingException;
-        } else if (newException != existingException) {
-          newException.addSuppressed(existingException);
+        if (firstFailure == null) {
+          firstFailure = failure;
+        } else if (firstFailure != failure) {
+          firstFailure.addSuppressed(failure);
         }
       }
-      if (newException != null) {
+      if (firstFailure != null) {
         // Thrown only after every step has run; the throw leaves before choreographer is cleared.
-        throw sneakyThrow(newException);
+        throw sneakyThrow(firstFailure);
       }
     }
     this.choreographer = null;
