@@ -22,8 +22,8 @@ public final class RendererTask implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        ((SceneController) obj).loadGlb((ByteBuffer) source.invoke());
+    public Object invoke(Object controller) {
+        ((SceneController) controller).loadGlb((ByteBuffer) source.invoke());
         view.pendingToken = token;
         view.requestRender();
         return Unit.INSTANCE;

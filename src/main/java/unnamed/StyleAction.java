@@ -19,8 +19,8 @@ public final class StyleAction implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        SceneController renderer = (SceneController) obj;
+    public Object invoke(Object controller) {
+        SceneController renderer = (SceneController) controller;
         Map previous = renderer.overrides;
         renderer.overrides = styles;
         if (renderer.applyMaterialOverrides(previous, styles)) {

@@ -21,8 +21,8 @@ public final class SurfaceAttachAction implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        SceneController renderer = (SceneController) obj;
+    public Object invoke(Object controller) {
+        SceneController renderer = (SceneController) controller;
         view.destroySwapChain(renderer);
         view.swapChain = renderer.engine.createSwapChain(handle.surface);
         view.attachedHandle = handle;

@@ -1,5 +1,5 @@
 /*
- * Model viewer job, through the app's Expo module as the host creates the view and sets its props:
+ * The model viewer, through the app's Expo module as the host creates the view and sets its props:
  * a good source in cacheDir/iot-glb gives onModelReady and a tap onPick with the names up the
  * parents; bad sources give onModelError, and a good one after them still loads; a tap on nothing
  * or on a node that a style hid, a hidden view and a released renderer stay quiet, even when the
