@@ -1,10 +1,9 @@
 /*
- * An immutable byte string; COMPANION is the shared empty one.
+ * An immutable byte string.
  */
 package unnamed;
 
 public final class ByteSequence {
-    public static final ByteSequence COMPANION = new ByteSequence(new byte[0]);
     public final byte[] data;
 
     public ByteSequence(byte[] data) {
